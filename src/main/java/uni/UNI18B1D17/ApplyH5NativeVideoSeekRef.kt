@@ -1,0 +1,17 @@
+package uni.UNI18B1D17
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
+ */
+private class ApplyH5NativeVideoSeekRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_applyH5NativeVideoSeek_fn", "gen_applyH5NativeVideoSeek_fn(Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
+
+    /**
+     * The descriptor declares java.lang.Number to match value's Kotlin Number type, so changing
+     * one means changing the other.
+     */
+    override fun invoke(value: Number): Unit {
+        (this.receiver as GenComponentsBVideoBVideo).gen_applyH5NativeVideoSeek_fn(value)
+    }
+}

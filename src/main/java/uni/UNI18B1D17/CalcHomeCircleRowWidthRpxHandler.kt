@@ -1,0 +1,10 @@
+package uni.UNI18B1D17
+
+/**
+ * Captures nothing; each call forwards only the width it receives.
+ */
+internal class CalcHomeCircleRowWidthRpxHandler : Function1<Number, Number> {
+	override fun invoke(width: Number): Number {
+		return GenPagesIndexIndex.`setup$lambda$55$gen_calcHomeCircleRowWidthRpx_fn`(width)
+	}
+}

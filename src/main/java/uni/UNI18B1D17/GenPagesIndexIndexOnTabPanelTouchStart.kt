@@ -1,0 +1,24 @@
+package uni.UNI18B1D17
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.Ref as KRef
+
+internal open class GenPagesIndexIndexOnTabPanelTouchStart(
+    val tabPanelSwiperDisableTouch: Ref<Boolean>,
+    val panelTouchTrackingActive: KRef.BooleanRef,
+    val panelTouchStartX: KRef.ObjectRef<Number>,
+    val panelTouchStartY: KRef.ObjectRef<Number>
+): Function1<UniTouchEvent, Unit> {
+    override fun invoke(event: UniTouchEvent) {
+        // A touch start with no touch points leaves the tracking state as it was.
+        if (event.touches.length <= 0) {
+            return
+        }
+        val p = event.touches[0]
+        panelTouchStartX.element = p.clientX
+        panelTouchStartY.element = p.clientY
+        // The flag is set last, after both start coordinates are stored for touch end to read.
+        panelTouchTrackingActive.element = true
+    }
+}

@@ -1,0 +1,23 @@
+package uni.UNI18B1D17
+
+import io.dcloud.uts.UTSJSONObject
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Holds no state, so one instance serves everyone. Arity 2 and the parameter order, object then
+ * key, must match invoke.
+ */
+internal object GenPagesPlayerPlayerCompanionSetup1SafeServiceObjStr1 : FunctionReferenceImpl(
+    2,
+    Intrinsics.Kotlin::class.java,
+    "gen_safeServiceObjStr_fn",
+    "setup\$lambda\$104\$gen_safeServiceObjStr_fn(Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)Ljava/lang/String;",
+    0,
+), Function2<UTSJSONObject, String, String> {
+    override fun invoke(json: UTSJSONObject, key: String): String {
+        return GenPagesPlayerPlayer.`setup$lambda$104$gen_safeServiceObjStr_fn`(json, key)
+    }
+}

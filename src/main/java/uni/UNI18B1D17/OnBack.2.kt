@@ -1,0 +1,10 @@
+package uni.UNI18B1D17
+
+/**
+ * Holds no state, so one object serves every back press.
+ */
+internal object OnBack : Function0<Unit> {
+    override fun invoke() {
+        GenPagesNewNew.setupLambda31GenOnBackFn()
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI18B1D17
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+/**
+ * Forwards the login check and the saved-items ref, in that order.
+ */
+internal class OnClearSavedFunction(private val requireUserLogin: KFunction<Boolean>, private val savedItems: Ref<UTSArray<HistoryItem>>): Function0<Unit> {
+    override fun invoke() {
+        return GenPagesUserUser.`setup$lambda$41$gen_onClearSaved_fn`(requireUserLogin, savedItems)
+    }
+}

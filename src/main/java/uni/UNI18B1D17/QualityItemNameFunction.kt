@@ -1,0 +1,10 @@
+package uni.UNI18B1D17
+
+/**
+ * p0 is forwarded untyped, so any value type-checks at this point.
+ */
+internal class QualityItemNameFunction(private val receiver: GenComponentsBVideoBVideo) : (Any) -> String {
+  override fun invoke(p0: Any): String {
+    return receiver.`gen_getQualityItemName_fn`(p0)
+  }
+}

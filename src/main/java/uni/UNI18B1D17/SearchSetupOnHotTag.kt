@@ -1,0 +1,13 @@
+package uni.UNI18B1D17
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Same shape as the history-pick wrapper; k is the tapped tag text.
+ */
+internal class SetupOnHotTag(private val keyword: Ref<String>, private val onSubmit: KFunction<Unit>): Function1<String, Unit> {
+    override fun invoke(k: String) {
+        return gen_onHotTag_fn(keyword, onSubmit, k)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI18B1D17
+
+import kotlin.reflect.KFunction
+
+/**
+ * Takes the same doWechatShare callable as ShareToTimeline; only the forwarded target differs.
+ */
+internal class ShareToFriend(private val doWechatShare: KFunction<Unit>): Function0<Unit> {
+    override fun invoke(): Unit {
+        return GenPagesViewView.`setup$lambda$56$gen_shareToFriend_fn`(this.doWechatShare)
+    }
+}

@@ -1,0 +1,27 @@
+package uni.UNI18B1D17
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+@Suppress("MUST_BE_INITIALIZED")
+open class VipPlanItem(
+    @JsonNotNull
+    open var id: String,
+    @JsonNotNull
+    open var name: String,
+    @JsonNotNull
+    open var days: Number,
+    @JsonNotNull
+    open var price: String,
+    @JsonNotNull
+    open var originalPrice: String,
+    @JsonNotNull
+    open var desc: String,
+) : UTSReactiveObject() {
+    /**
+     * The reactive proxy wraps this very object rather than a copy, so its writes land here.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return VipPlanItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI18B1D17
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * ok defaults to false. errMsg and order must be supplied by every caller.
+ */
+open class WechatPayResult(@JsonNotNull
+open var ok: Boolean = false, @JsonNotNull
+open var errMsg: String, @JsonNotNull
+open var order: String) : UTSObject() {
+}

@@ -1,0 +1,13 @@
+package uts.sdk.modules.hansDlna
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+
+/**
+ * Success receives an untyped UTSJSONObject; every callback is optional and defaults to null.
+ */
+open class DlnaRequestWifiPermissionOptions(
+  open var success: ((res: UTSJSONObject) -> Unit)? = null,
+  open var fail: ((err: DlnaFail) -> Unit)? = null,
+  open var complete: ((res: Any?) -> Unit)? = null
+) : UTSObject()

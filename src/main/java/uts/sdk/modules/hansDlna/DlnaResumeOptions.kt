@@ -1,0 +1,13 @@
+package uts.sdk.modules.hansDlna
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+
+/**
+ * Holds only callbacks, each defaulting to null, so an empty instance is valid.
+ */
+open class DlnaResumeOptions(
+  open var success: ((res: UTSJSONObject) -> Unit)? = null,
+  open var fail: ((err: DlnaFail) -> Unit)? = null,
+  open var complete: ((res: Any?) -> Unit)? = null
+) : UTSObject()
