@@ -1,0 +1,99 @@
+// Stand-in for the uni-app x framework runtime: the single UI loop with a virtual clock.
+package io.dcloud.uniapp.testing
+
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Every callback of the app (timers, promise reactions, nextTick, network and service completions)
+ * runs here, one at a time, on the thread that drives the loop. Time is virtual: it moves only when
+ * the driver advances it, so a 2 s timer is reached without waiting.
+ */
+object UiLoop {
+  private class Timer(val id: Int, var due: Long, val every: Long, val fn: () -> Unit)
+
+  private val tasks = ArrayDeque<() -> Unit>()
+  private val incoming = LinkedBlockingQueue<() -> Unit>()
+  private val timers = LinkedHashMap<Int, Timer>()
+  private val inFlight = AtomicInteger()
+  private var nextId = 1
+  private var clock = System.currentTimeMillis()
+  /** Called between tasks when reactive state changed, so the screen is re-rendered. */
+  var afterTasks: (() -> Unit)? = null
+
+  fun now(): Long = clock
+
+  fun reset() {
+    tasks.clear(); incoming.clear(); timers.clear(); inFlight.set(0)
+    clock = System.currentTimeMillis()
+  }
+
+  fun post(fn: () -> Unit) { tasks.addLast(fn) }
+
+  /** Work running on another thread (network); its completion comes back through [complete]. */
+  fun beginExternal() { inFlight.incrementAndGet() }
+  fun complete(fn: () -> Unit) { incoming.add(fn); inFlight.decrementAndGet() }
+
+  fun setTimer(fn: () -> Unit, delay: Long, repeat: Boolean): Int {
+    val id = nextId++
+    if (nextId <= 0) nextId = 1
+    val d = maxOf(0L, delay)
+    timers[id] = Timer(id, clock + d, if (repeat) maxOf(1L, d) else -1L, fn)
+    return id
+  }
+
+  fun clearTimer(id: Int) { timers.remove(id) }
+
+  private fun runTask(fn: () -> Unit) {
+    try { fn() } catch (e: Throwable) { UniHost.uncaught(e) }
+  }
+
+  /** Runs queued tasks and network completions; false when there was nothing to run. */
+  private fun drain(waitForNetwork: Boolean): Boolean {
+    var ran = false
+    while (true) {
+      while (true) { val f = incoming.poll() ?: break; tasks.addLast(f) }
+      val t = tasks.removeFirstOrNull()
+      if (t != null) { runTask(t); ran = true; continue }
+      afterTasks?.invoke()
+      if (tasks.isNotEmpty()) continue
+      if (waitForNetwork && inFlight.get() > 0) {
+        val f = incoming.poll(30, TimeUnit.SECONDS) ?: throw IllegalStateException("network call did not finish in 30 s")
+        tasks.addLast(f); continue
+      }
+      return ran
+    }
+  }
+
+  /** Runs everything due, then moves the clock to each next timer, at most [maxMs] ahead. */
+  fun runUntilIdle(maxMs: Long = 60_000) {
+    val limit = clock + maxMs
+    var steps = 0
+    while (true) {
+      drain(true)
+      val next = timers.values.minByOrNull { it.due } ?: return
+      if (next.due > limit) return
+      if (++steps > 100_000) throw IllegalStateException("UI loop did not settle")
+      fire(next)
+    }
+  }
+
+  /** Moves the clock by [ms], running every timer that falls due on the way. */
+  fun advance(ms: Long) {
+    val end = clock + ms
+    while (true) {
+      drain(true)
+      val next = timers.values.filter { it.due <= end }.minByOrNull { it.due } ?: break
+      fire(next)
+    }
+    clock = end
+    drain(true)
+  }
+
+  private fun fire(t: Timer) {
+    if (t.due > clock) clock = t.due
+    if (t.every > 0) t.due = clock + t.every else timers.remove(t.id)
+    runTask(t.fn)
+  }
+}
