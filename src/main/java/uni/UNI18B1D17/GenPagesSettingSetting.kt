@@ -22,6 +22,13 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 
 /**
+ * Settings page: shows the cached profile, edits nickname and avatar, checks for app upgrades and
+ * logs out. All state lives in refs created inside setup, so each page instance has its own copy.
+ */
+open class GenPagesSettingSetting : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    companion object {
+/**
  * Reads a storage key as a trimmed string. A missing key, a null value or any exception from
  * storage all give "", so callers can treat "" as "not set" without their own try blocks.
  */
@@ -133,13 +140,6 @@ private fun persistSettingUserProfile(user: Any?) {
     }
 }
 
-/**
- * Settings page: shows the cached profile, edits nickname and avatar, checks for app upgrades and
- * logs out. All state lives in refs created inside setup, so each page instance has its own copy.
- */
-open class GenPagesSettingSetting : Page {
-    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
-    companion object {
         /**
          * Runs while the component instance is current, so the !! below holds. The function
          * returned at the end is the render function.

@@ -3,7 +3,7 @@ package uni.UNI18B1D17
 import io.dcloud.uts.UTSArray
 
 @Suppress("UPPER_BOUND_VIOLATED")
-internal class CurrentAuthToken (private val authTokenStorageKeys: UTSArray<String>): Function0<String> {
+internal class GenPagesPlayerPlayerCurrentAuthToken (private val authTokenStorageKeys: UTSArray<String>): Function0<String> {
     /**
      * The key list is fixed at construction; later calls cannot supply different keys.
      */

@@ -3,7 +3,7 @@ package uni.UNI18B1D17
 import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
-internal class OnPosterClick(
+internal class GenPagesUserUserOnPosterClick(
     private val hasUserLoggedIn: KFunction<Boolean>,
     private val pendingUserPlayerId: Ref<Number>,
     private val pendingUserFilmType: Ref<String>,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_hasUserLoggedIn_fn.
-internal class HasUserLoggedIn(
+internal class GenPagesViewViewSetupReturnHasUserLoggedIn(
     private val currentAuthToken: KFunction<String>
 ) : FunctionReferenceImpl(
     0,

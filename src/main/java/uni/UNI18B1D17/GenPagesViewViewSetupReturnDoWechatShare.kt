@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_doWechatShare_fn.
-internal class DoWechatShare(
+internal class GenPagesViewViewSetupReturnDoWechatShare(
     private val shareSubmitting: Ref<Boolean>,
     private val pageId: Ref<Number>,
     private val filmTitle: Ref<String>,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_firstNonEmpty_fn.
-internal class FirstNonEmpty(
+internal class GenPagesViewViewSetupReturnFirstNonEmpty(
     private val safeStr: KFunction<String>
 ) : FunctionReferenceImpl(
     2,

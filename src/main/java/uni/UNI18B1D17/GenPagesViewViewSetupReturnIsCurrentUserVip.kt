@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
 // Function reference to the page setup's local gen_isCurrentUserVip_fn.
-internal class IsCurrentUserVip(
+internal class GenPagesViewViewSetupReturnIsCurrentUserVip(
     private val currentUserVip: Ref<Boolean>
 ) : FunctionReferenceImpl(
     0,

@@ -2,7 +2,7 @@ package uni.UNI18B1D17
 
 import io.dcloud.uts.UTSArray
 
-class HasUserLoggedIn (
+class GenPagesNewNewCompanionSetupHasUserLoggedIn (
     private val AUTH_TOKEN_STORAGE_KEYS: UTSArray<String>
 ): Function0<Boolean> {
     /**

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Passes the Ref, so the callee can set vipSheetVisible directly.
  */
-internal class CloseVipSheet(private val vipSheetVisible: Ref<Boolean>): () -> Unit {
+internal class GenPagesViewViewSetupReturnCloseVipSheet(private val vipSheetVisible: Ref<Boolean>): () -> Unit {
     override fun invoke() {
         GenPagesViewView.gen_closeVipSheet_fn(this.vipSheetVisible)
     }

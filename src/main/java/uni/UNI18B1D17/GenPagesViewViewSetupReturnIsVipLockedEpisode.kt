@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_isVipLockedEpisode_fn.
-internal class IsVipLockedEpisode(
+internal class GenPagesViewViewSetupReturnIsVipLockedEpisode(
     private val isPaidEpisode: KFunction<Boolean>,
     private val currentUserVip: Ref<Boolean>,
     private val freeEpisodeLimit: Ref<Number>,
