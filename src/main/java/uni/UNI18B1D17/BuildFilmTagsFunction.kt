@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Captures no page refs. The tags are returned rather than written to filmTags, so the caller
  * stores them.
  */
-class BuildFilmTagsFunction (private val safeStr: KFunction<String>, private val firstNonEmpty: KFunction<String>) : (details: UTSJSONObject) -> UTSArray<String> {
+class BuildFilmTagsFunction (private val safeStr: KFunction<String>, private val firstNonEmpty: KFunction<String>) : (UTSJSONObject) -> UTSArray<String> {
     override fun invoke(details: UTSJSONObject): UTSArray<String> {
         return GenPagesPlayerPlayer.`setup$lambda$104$gen_buildFilmTags_fn`(safeStr, firstNonEmpty, details)
     }

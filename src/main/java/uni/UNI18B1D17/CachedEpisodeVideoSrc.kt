@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Captures the list Ref, so lookups see later changes to episodeVideoList.
  */
-internal class CachedEpisodeVideoSrc(private val episodeVideoList: Ref<UTSArray<String>>): (episodeIndex: Number) -> String {
+internal class CachedEpisodeVideoSrc(private val episodeVideoList: Ref<UTSArray<String>>): (Number) -> String {
     override fun invoke(episodeIndex: Number): String {
         return GenPagesViewView.gen_cachedEpisodeVideoSrc_fn(this.episodeVideoList, episodeIndex)
     }

@@ -15,7 +15,7 @@ internal class EpisodeVideoSrc(
     "gen_episodeVideoSrc_fn",
     "setup\$lambda\$56\$gen_episodeVideoSrc_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Ljava/lang/String;",
     0
-), (p0: Number) -> String {
+), (Number) -> String {
     /**
      * index is the caller's argument and is separate from the captured activeEpisodeIndex.
      */

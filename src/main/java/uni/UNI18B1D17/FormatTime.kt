@@ -13,7 +13,7 @@ internal class FormatTime(
     "gen_formatTime_fn",
     "setup\$lambda\$56\$gen_formatTime_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;)Ljava/lang/String;",
     0
-), (p0: Number) -> String {
+), (Number) -> String {
     /**
      * time is passed through untouched; the target receives normalizeTimeValue and does any
      * normalizing.

@@ -223,9 +223,9 @@ open class GenPagesCategoryCategory : Page {
                                 val m = sec.list[li]
                                 gridItems.push(PosterGridThreeItem(
                                     id = m.id,
-                                    src = m.cover,
-                                    name = m.name,
-                                    rating = 0,
+                                    cover = m.cover,
+                                    title = m.name,
+                                    hot = 0,
                                     tag = m.tag,
                                     filmType = m.filmType
                                 ))

@@ -9,7 +9,7 @@ internal class GenPagesUserUserOnPosterClick(
     private val pendingUserFilmType: Ref<String>,
     private val pendingUserAuthAction: Ref<String>,
     private val userAuthSheetVisible: Ref<Boolean>,
-): (item: HistoryItem) -> Unit {
+): (HistoryItem) -> Unit {
     override fun invoke(item: HistoryItem) {
         // Argument order must match the handler's parameters: the five captured values first, the
         // tapped item last.

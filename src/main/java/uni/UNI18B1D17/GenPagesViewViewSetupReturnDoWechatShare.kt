@@ -18,7 +18,7 @@ internal class GenPagesViewViewSetupReturnDoWechatShare(
     "gen_doWechatShare_fn",
     "setup\$lambda\$56\$gen_doWechatShare_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
     0
-), (p0: Number) -> Unit {
+), (Number) -> Unit {
     /**
      * Arity 1 above matches this one parameter, and component goes last, as the Number that ends
      * the signature string.

@@ -15,7 +15,7 @@ internal class GenPagesViewViewSetupReturnFirstNonEmpty(
     "gen_firstNonEmpty_fn",
     "setup\$lambda\$56\$gen_firstNonEmpty_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSJSONObject;Lio/dcloud/uts/UTSArray;)Ljava/lang/String;",
     0
-), (p0: UTSJSONObject, p1: UTSArray<String>) -> String {
+), (UTSJSONObject, UTSArray<String>) -> String {
     /**
      * Arity 2 above matches source and keys, which follow safeStr in the signature's order.
      */

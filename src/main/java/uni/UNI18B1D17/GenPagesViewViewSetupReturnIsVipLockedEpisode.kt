@@ -19,7 +19,7 @@ internal class GenPagesViewViewSetupReturnIsVipLockedEpisode(
     "gen_isVipLockedEpisode_fn",
     "setup\$lambda\$56\$gen_isVipLockedEpisode_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Z",
     0
-), (p0: Number) -> Boolean {
+), (Number) -> Boolean {
     /**
      * The result rests on six captures plus index; the arity 1 above counts only index.
      */

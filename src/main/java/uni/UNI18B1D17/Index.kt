@@ -237,7 +237,7 @@ fun buildHttpResult(httpOk: Boolean, statusCode: Number, body: Any?, errMsg: Str
       picked = "status " + (parsed.apiStatus as Number).toString(10)
     }
   }
-  return HttpResult(ok = httpOk, statusCode = statusCode, data = body, errMsg = picked, apiStatus = parsed.apiStatus, apiData = parsed.apiData, logicOk = logicOk)
+  return HttpResult(ok = httpOk, statusCode = statusCode, body = body, errMsg = picked, apiStatus = parsed.apiStatus, apiData = parsed.apiData, bizOk = logicOk)
 }
 fun trimTrailingSlash(s: String): String {
   if (!s.endsWith("/")) {
@@ -868,7 +868,33 @@ fun cacheSystemConfig(data: Any?): UTSJSONObject? {
     }
     cachedSystemConfig = obj
     persistCompatibleSlices(obj!!)
+    systemTopLogoUrl = pickConfigFieldFromRootOrWeb(obj, _uA("logo", "top_logo", "web_logo"))
     return obj
+}
+
+var systemTopLogoUrl: String = ""
+val systemTopLogoCacheBust = System.currentTimeMillis().toString()
+/**
+ * The token is fixed for the process, so repeated calls give the same URL.
+ */
+fun getSystemTopLogoUrlWithCacheBust(url: String): String {
+    if (url.trim() == "") {
+        return ""
+    }
+    return url + (if (url.contains("?")) "&" else "?") + "v=" + systemTopLogoCacheBust
+}
+
+val menuTypeParamMap: Map<String, String> = _uM("ALL" to "all")
+fun parseHomeCategoryTab(item: Any?): HomeCategoryTab? {
+    if (item !is UTSJSONObject) {
+        return null
+    }
+    val name = firstNonEmpty(_uA(safeObjStr(item, "name"), safeObjStr(item, "title")))
+    val value = firstNonEmpty(_uA(safeObjStr(item, "value"), safeObjStr(item, "type"), safeObjStr(item, "id")))
+    if (name == "" || value == "") {
+        return null
+    }
+    return HomeCategoryTab(name, value)
 }
 
 /**
@@ -1068,15 +1094,15 @@ fun ensureSystemConfigLoaded__1(forceRefresh: Boolean): Unit {
 
 lateinit var GenAppClass: CreateVueAppComponent
     private set
-lateinit var default: String
+var default: String = "/static/iconfont.ttf"
     private set
-lateinit var GenComponentsBIconBIconClass: CreateVueComponent
+var GenComponentsBIconBIconClass: CreateVueComponent = CreateVueComponent(GenComponentsBIconBIcon::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsBIconBIcon.inheritAttrs, inject = GenComponentsBIconBIcon.inject, props = GenComponentsBIconBIcon.props, propsNeedCastKeys = GenComponentsBIconBIcon.propsNeedCastKeys, emits = GenComponentsBIconBIcon.emits, components = GenComponentsBIconBIcon.components, styles = GenComponentsBIconBIcon.styles) }, fun(instance, renderer): GenComponentsBIconBIcon { return GenComponentsBIconBIcon(instance) })
     private set
-lateinit var GenComponentsPageSkeletonPageSkeletonClass: CreateVueComponent
+var GenComponentsPageSkeletonPageSkeletonClass: CreateVueComponent = CreateVueComponent(GenComponentsPageSkeletonPageSkeleton::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsPageSkeletonPageSkeleton.inheritAttrs, inject = GenComponentsPageSkeletonPageSkeleton.inject, props = GenComponentsPageSkeletonPageSkeleton.props, propsNeedCastKeys = GenComponentsPageSkeletonPageSkeleton.propsNeedCastKeys, emits = GenComponentsPageSkeletonPageSkeleton.emits, components = GenComponentsPageSkeletonPageSkeleton.components, styles = GenComponentsPageSkeletonPageSkeleton.styles) }, fun(instance, renderer): GenComponentsPageSkeletonPageSkeleton { return GenComponentsPageSkeletonPageSkeleton(instance) })
     private set
-lateinit var GenComponentsAppLoadingAppLoadingClass: CreateVueComponent
+var GenComponentsAppLoadingAppLoadingClass: CreateVueComponent = CreateVueComponent(GenComponentsAppLoadingAppLoading::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppLoadingAppLoading.inheritAttrs, inject = GenComponentsAppLoadingAppLoading.inject, props = GenComponentsAppLoadingAppLoading.props, propsNeedCastKeys = GenComponentsAppLoadingAppLoading.propsNeedCastKeys, emits = GenComponentsAppLoadingAppLoading.emits, components = GenComponentsAppLoadingAppLoading.components, styles = GenComponentsAppLoadingAppLoading.styles) }, fun(instance, renderer): GenComponentsAppLoadingAppLoading { return GenComponentsAppLoadingAppLoading(instance) })
     private set
-lateinit var GenComponentsPullRefreshIndicatorPullRefreshIndicatorClass: CreateVueComponent
+var GenComponentsPullRefreshIndicatorPullRefreshIndicatorClass: CreateVueComponent = CreateVueComponent(GenComponentsPullRefreshIndicatorPullRefreshIndicator::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsPullRefreshIndicatorPullRefreshIndicator.inheritAttrs, inject = GenComponentsPullRefreshIndicatorPullRefreshIndicator.inject, props = GenComponentsPullRefreshIndicatorPullRefreshIndicator.props, propsNeedCastKeys = GenComponentsPullRefreshIndicatorPullRefreshIndicator.propsNeedCastKeys, emits = GenComponentsPullRefreshIndicatorPullRefreshIndicator.emits, components = GenComponentsPullRefreshIndicatorPullRefreshIndicator.components, styles = GenComponentsPullRefreshIndicatorPullRefreshIndicator.styles) }, fun(instance, renderer): GenComponentsPullRefreshIndicatorPullRefreshIndicator { return GenComponentsPullRefreshIndicatorPullRefreshIndicator(instance) })
     private set
 
 var _iconFontLoaded: Boolean = false
@@ -1354,11 +1380,11 @@ fun ensureAppUpgradeChecked() {
     })
 }
 var firstBackTime: Number = 0
-lateinit var PAGE_PRESENT_ANIM_IN: String
+var PAGE_PRESENT_ANIM_IN: String = "slide-in-bottom"
     private set
-lateinit var PAGE_PRESENT_ANIM_OUT: String
+var PAGE_PRESENT_ANIM_OUT: String = "slide-out-bottom"
     private set
-lateinit var PAGE_PRESENT_ANIM_DURATION_MS: Number
+var PAGE_PRESENT_ANIM_DURATION_MS: Number = 300
     private set
 fun scheduleEnsureFont() {
     // A zero delay runs the font registration after the current call stack.
@@ -1590,7 +1616,7 @@ fun safeStr(jo: UTSJSONObject, key: String): String {
 }
 
 fun buildFail(msg: String): WechatAppLoginResult {
-    return WechatAppLoginResult(ok = false, msg = msg, code = "", needLogin = false)
+    return WechatAppLoginResult(ok = false, errMsg = msg, code = "", redirecting = false)
 }
 
 fun firstNonEmpty__1(candidates: UTSArray<String>): String {
@@ -1757,7 +1783,7 @@ fun wechatNativeLogin(): UTSPromise<WechatAppLoginResult> {
                 // Storage is written before resolve, so code that runs after the promise already
                 // sees the token.
                 persistLoginData(result.apiData)
-                resolve(WechatAppLoginResult(ok = true, msg = "", code = code, needLogin = false))
+                resolve(WechatAppLoginResult(ok = true, errMsg = "", code = code, redirecting = false))
             })
         }
         , fail = fun(err: IOauthFail){
@@ -2020,6 +2046,7 @@ open class Error1 (
     }
 }
 
+typealias AnyObject = UTSJSONObject
 open class ErrorOptions (
     open var cause: AnyObject = AnyObject(),
 ) {
@@ -2051,9 +2078,9 @@ val CATEGORY_BANNER_SLIDES = _uA(
     CategoryBannerSlide("https://www.movies.example/img/index_icon/bnt_6.jpg", "https://www.movies.example/static/tvod/anime.html")
 )
 val CATEGORY_GRID_LIST = _uA(
-    PosterGridThreeItem("https://www.movies.example/movie/categorizing/0.html"),
-    PosterGridThreeItem(""),
-    PosterGridThreeItem("https://www.movies.example/movie/categorizing/0.html")
+    PosterGridThreeItem("https://www.movies.example/movie/categorizing/0.html", cover = "", title = "", hot = 0),
+    PosterGridThreeItem("", cover = "", title = "", hot = 0),
+    PosterGridThreeItem("https://www.movies.example/movie/categorizing/0.html", cover = "", title = "", hot = 0)
 )
 val GenPagesCategoryCategoryClass = CreateVueComponent(GenPagesCategoryCategory::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCategoryCategory.inheritAttrs, inject = GenPagesCategoryCategory.inject, props = GenPagesCategoryCategory.props, propsNeedCastKeys = GenPagesCategoryCategory.propsNeedCastKeys, emits = GenPagesCategoryCategory.emits, components = GenPagesCategoryCategory.components, styles = GenPagesCategoryCategory.styles)
@@ -2459,7 +2486,7 @@ fun parseWeekFilterGroups(raw: Any?): UTSArray<WeekFilterGroup> {
                     id = safeInt(ch, "id"),
                     name = "" + chName.toString(10),
                     value = if (chVal != null) "" + chVal.toString(10) else "",
-                    weekNum = chWeekNum,
+                    monthDay = chWeekNum,
                     time = chTime
                 ))
             }
@@ -2749,9 +2776,26 @@ lateinit var GenPagesShortShortClass: CreateVueComponent
   private set
 lateinit var GenPagesViewViewClass: CreateVueComponent
   private set
-lateinit var openSchema: (String) -> UTSPromise<Boolean>
+/**
+ * Opens the URL outside the app; resolves false when nothing could be started.
+ */
+var openSchema: (String) -> UTSPromise<Boolean> = fun(url: String): UTSPromise<Boolean> {
+  return UTSPromise<Boolean>(fun(resolve, reject) {
+    try {
+      val activity = UTSAndroid.getUniActivity()
+      if (activity == null) {
+        resolve(false)
+        return
+      }
+      activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
+      resolve(true)
+    } catch (e: Throwable) {
+      resolve(false)
+    }
+  })
+}
   private set
-lateinit var GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateXClass: CreateVueComponent
+var GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateXClass: CreateVueComponent = CreateVueComponent(GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.inheritAttrs, inject = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.inject, props = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.props, propsNeedCastKeys = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.propsNeedCastKeys, emits = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.emits, components = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.components, styles = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.styles) }, fun(instance, renderer): GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX { return GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX(instance, renderer) })
   private set
 fun definePageRoutes() {
   // Every lateinit page class read here must be assigned before this runs, or Kotlin throws

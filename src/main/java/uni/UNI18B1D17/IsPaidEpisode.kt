@@ -14,7 +14,7 @@ internal class IsPaidEpisode(
     "gen_isPaidEpisode_fn",
     "setup\$lambda\$56\$gen_isPaidEpisode_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Z",
     0
-), (p0: Number) -> Boolean {
+), (Number) -> Boolean {
     /**
      * index is the caller's argument. vipPaidEpisodeSlots goes as a Ref, so later slot changes are
      * seen.

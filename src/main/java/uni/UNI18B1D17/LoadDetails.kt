@@ -16,7 +16,7 @@ internal class LoadDetails(
     "gen_loadDetails_fn",
     "setup\$lambda\$56\$gen_loadDetails_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
     0
-), (p0: Number) -> Unit {
+), (Number) -> Unit {
     /**
      * id is the only call argument and goes last.
      */

@@ -10,7 +10,7 @@ internal object NormalizeTimeValue : FunctionReferenceImpl(
     "gen_normalizeTimeValue_fn",
     "setup\$lambda\$56\$gen_normalizeTimeValue_fn(Ljava/lang/Number;)Ljava/lang/Number;",
     0
-), (p0: Number) -> Number {
+), (Number) -> Number {
     /**
      * Stateless, so a single object is reused; this wrapper returns the target's Number unchanged.
      */

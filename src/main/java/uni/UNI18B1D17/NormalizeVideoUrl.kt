@@ -10,7 +10,7 @@ internal object NormalizeVideoUrl : FunctionReferenceImpl(
     "gen_normalizeVideoUrl_fn",
     "setup\$lambda\$56\$gen_normalizeVideoUrl_fn(Ljava/lang/String;)Ljava/lang/String;",
     0
-), (p0: String) -> String {
+), (String) -> String {
     /**
      * Captures nothing, so one shared object serves all callers; rawUrl is handed over without
      * change.

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * The Boolean argument is passed straight through with the sheet Ref on every call.
  */
-internal class OnEditUserSheetVisibleChangeAction(val editUserSheetVisible: Ref<Boolean>): (vv: Boolean) -> Unit {
+internal class OnEditUserSheetVisibleChangeAction(val editUserSheetVisible: Ref<Boolean>): (Boolean) -> Unit {
     override fun invoke(p0: Boolean) {
         return GenPagesSettingSetting.`setup$lambda$16$gen_onEditUserSheetVisibleChange_fn`(editUserSheetVisible, p0)
     }

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OnHelpServiceSheetVisibleChange(
     private val helpServiceSheetVisible: Ref<Boolean>,
-): (visible: Boolean) -> Unit {
+): (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         GenPagesUserUser.`setup$lambda$41$gen_onHelpServiceSheetVisibleChange_fn`(helpServiceSheetVisible, visible)
     }

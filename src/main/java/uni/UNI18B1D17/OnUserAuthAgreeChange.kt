@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
 internal class OnUserAuthAgreeChange(
     private val userAuthAgree: Ref<Boolean>,
     private val authAgreeStorageKey: String,
-): (visible: Boolean) -> Unit {
+): (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         GenPagesUserUser.`setup$lambda$41$gen_onUserAuthAgreeChange_fn`(userAuthAgree, authAgreeStorageKey, visible)
     }

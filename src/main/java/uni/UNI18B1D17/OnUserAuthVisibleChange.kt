@@ -7,7 +7,7 @@ internal class OnUserAuthVisibleChange(
     private val pendingUserPlayerId: Ref<Number>,
     private val pendingUserFilmType: Ref<String>,
     private val pendingUserAuthAction: Ref<String>,
-): (visible: Boolean) -> Unit {
+): (Boolean) -> Unit {
     /**
      * The three pending refs travel with the sheet ref on every visibility change, whatever its
      * value.

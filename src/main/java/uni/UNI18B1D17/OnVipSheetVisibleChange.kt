@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OnVipSheetVisibleChange(
     private val vipSheetVisible: Ref<Boolean>,
-): (visible: Boolean) -> Unit {
+): (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         GenPagesUserUser.`setup$lambda$41$gen_onVipSheetVisibleChange_fn`(vipSheetVisible, visible)
     }

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent
 
 // Bound reference to the page's time-update handler from setup.
-internal class VideoTimeUpdateHandler(private val viewVipLocked: Ref<Boolean>, private val normalizeTimeValue: KFunction<Number>, private val videoLoading: Ref<Boolean>, private val sliderDragging: Ref<Boolean>, private val videoCurrentTime: Ref<Number>, private val videoDuration: Ref<Number>): (e: UniVideoTimeUpdateEvent)->Unit {
+internal class VideoTimeUpdateHandler(private val viewVipLocked: Ref<Boolean>, private val normalizeTimeValue: KFunction<Number>, private val videoLoading: Ref<Boolean>, private val sliderDragging: Ref<Boolean>, private val videoCurrentTime: Ref<Number>, private val videoDuration: Ref<Number>): (UniVideoTimeUpdateEvent)->Unit {
     /**
      * The time-update event is forwarded unchanged as the last argument, after the bound
      * references.

@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Filter entry whose fields are all required. id is a Number, not a String.
  */
-internal open class WeekFilterChild : UTSReactiveObject {
+open class WeekFilterChild : UTSReactiveObject {
 	@JsonNotNull
 	open var id: Number
 	@JsonNotNull
