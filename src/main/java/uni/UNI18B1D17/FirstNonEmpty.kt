@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSArray
 /**
  * Stateless singleton; entries in values may be null, per the element type.
  */
-internal object FirstNonEmpty : (UTSArray<String?>) -> String {
-  override fun invoke(values: UTSArray<String?>): String {
+internal object FirstNonEmpty : (UTSArray<String>) -> String {
+  override fun invoke(values: UTSArray<String>): String {
     return gen_firstNonEmpty_fn(values)
   }
 }

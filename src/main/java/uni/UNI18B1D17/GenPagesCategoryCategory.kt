@@ -58,9 +58,9 @@ open class GenPagesCategoryCategory : Page {
             // Set only by a failed page-1 load and cleared when the next one starts.
             val catListBootError = ref(false)
             // 每次重新加载递增，旧请求的回调据此被丢弃
-            var catListLoadGen: Number = 0
-            var catListDestroyed = false
-            var catFilterLoading = false
+            val catListLoadGenRef = kotlin.jvm.internal.Ref.ObjectRef<Number>().apply { element = 0 }; var catListLoadGen: Number by catListLoadGenRef
+            val catListDestroyedRef = kotlin.jvm.internal.Ref.BooleanRef(); var catListDestroyed: Boolean by catListDestroyedRef
+            val catFilterLoadingRef = kotlin.jvm.internal.Ref.BooleanRef(); var catFilterLoading: Boolean by catFilterLoadingRef
             // A missing key gives "". Otherwise the value is turned into a string, e.g. 5 gives
             // "5".
             fun gen_safeStr_fn(obj: UTSJSONObject, key: String): String {
@@ -88,55 +88,12 @@ open class GenPagesCategoryCategory : Page {
             // An array is returned as is. An object yields the first array found under list,
             // items, rows or data, in that order. Anything else gives an empty array, never null.
             fun gen_readAnyArray_fn(x: Any?): UTSArray<Any?> {
-                if (x == null) {
-                    return UTSArray<Any?>()
-                }
-                try {
-                    val arr = x as UTSArray<Any?>
-                    if (UTSAndroid.`typeof`(arr.length) === "number" && arr.length >= 0) {
-                        return arr
-                    }
-                }
-                catch (e: Throwable) {}
-                try {
-                    val o = x as UTSJSONObject
-                    val keys = _uA(
-                        "list",
-                        "items",
-                        "rows",
-                        "data"
-                    )
-                    var ki: Number = 0
-                    while(ki < keys.length){
-                        val v = o[keys[ki]]
-                        if (v != null) {
-                            try {
-                                val nested = v as UTSArray<Any?>
-                                if (UTSAndroid.`typeof`(nested.length) === "number" && nested.length >= 0) {
-                                    return nested
-                                }
-                            }
-                            catch (e: Throwable) {}
-                        }
-                        ki++
-                    }
-                }
-                catch (e: Throwable) {}
-                return UTSArray<Any?>()
+                return `setup$lambda$30$gen_readAnyArray_fn`(x)
             }
             val readAnyArray = ::gen_readAnyArray_fn
             /** 单条媒体 JSON -> HomeListMediaItem。 */
             fun gen_parseHomeListMediaItem_fn(m: UTSJSONObject): HomeListMediaItem {
-                return HomeListMediaItem(
-                    id = safeStr(m, "id"),
-                    name = safeStr(m, "name"),
-                    cover = safeStr(m, "cover"),
-                    link = safeStr(m, "link"),
-                    category = safeInt(m, "category"),
-                    region = safeInt(m, "region"),
-                    tag = safeStr(m, "tag_name"),
-                    filmType = parseFilmTypeFromJo(m)
-                )
+                return `setup$lambda$30$gen_parseHomeListMediaItem_fn`(safeStr, safeInt, m)
             }
             val parseHomeListMediaItem = ::gen_parseHomeListMediaItem_fn
             /**
@@ -144,49 +101,7 @@ open class GenPagesCategoryCategory : Page {
              * 某行没有 list 时，若有 cover 或 name，就把该行本身当作一条媒体。
              */
             fun gen_parseHomeListSections_fn(apiData: Any?): UTSArray<HomeListSection> {
-                val sections = UTSArray<HomeListSection>()
-                if (apiData == null) {
-                    return sections
-                }
-                val topArr = readAnyArray(apiData)
-                var si: Number = 0
-                while(si < topArr.length){
-                    // Null rows are skipped and add no section.
-                    val row = topArr[si] as UTSJSONObject?
-                    if (row == null) {
-                        si++
-                        continue
-                    }
-                    val flat = UTSArray<HomeListMediaItem>()
-                    // A row with a list key uses it even when it holds no items. The cover/name
-                    // fallback applies only when the key is absent.
-                    val names = row["list"]
-                    if (names != null) {
-                        val nArr = readAnyArray(names)
-                        var ni: Number = 0
-                        while(ni < nArr.length){
-                            val m = nArr[ni] as UTSJSONObject?
-                            if (m == null) {
-                                ni++
-                                continue
-                            }
-                            flat.push(parseHomeListMediaItem(m))
-                            ni++
-                        }
-                    } else if (safeStr(row, "cover").length > 0 || safeStr(row, "name").length > 0) {
-                        flat.push(parseHomeListMediaItem(row))
-                    }
-                    val sec = safeStr(row, "type")
-                    // A section is pushed even when its list is empty. A missing type becomes
-                    // "list", which the grid takes.
-                    sections.push(HomeListSection(
-                        name = safeStr(row, "name"),
-                        type = if (sec.length > 0) sec else "list",
-                        list = flat
-                    ))
-                    si++
-                }
-                return sections
+                return `setup$lambda$30$gen_parseHomeListSections_fn`(readAnyArray, safeStr, parseHomeListMediaItem, apiData)
             }
             val parseHomeListSections = ::gen_parseHomeListSections_fn
             /**
@@ -194,55 +109,7 @@ open class GenPagesCategoryCategory : Page {
              * banner、swiper、banners 归入轮播；three_list、film、list、category、movie 归入网格。
              */
             fun gen_parseHomeListResult_fn(sections: UTSArray<HomeListSection>): HomeListParsed {
-                val banners = UTSArray<CategoryBannerSlide>()
-                val gridItems = UTSArray<PosterGridThreeItem>()
-                val gridIds = UTSArray<String>()
-                var si: Number = 0
-                while(si < sections.length){
-                    val sec = sections[si]
-                    val t = sec.type
-                    // Sections of any other type are dropped.
-                    when (t) {
-                        "banner", "swiper", "banners" -> {
-                            var bi: Number = 0
-                            while(bi < sec.list.length){
-                                val m = sec.list[bi]
-                                banners.push(CategoryBannerSlide(
-                                    src = m.cover,
-                                    title = m.name,
-                                    id = m.id,
-                                    link = m.link,
-                                    filmType = m.filmType
-                                ))
-                                bi++
-                            }
-                        }
-                        "three_list", "movie", "film", "list", "category" -> {
-                            var li: Number = 0
-                            while(li < sec.list.length){
-                                val m = sec.list[li]
-                                gridItems.push(PosterGridThreeItem(
-                                    id = m.id,
-                                    cover = m.cover,
-                                    title = m.name,
-                                    hot = 0,
-                                    tag = m.tag,
-                                    filmType = m.filmType
-                                ))
-                                // gridIds gets exactly one id per grid item, in the same order.
-                                gridIds.push(m.id)
-                                li++
-                            }
-                        }
-                        else -> {}
-                    }
-                    si++
-                }
-                return HomeListParsed(
-                    banners = banners,
-                    gridItems = gridItems,
-                    gridIds = gridIds
-                )
+                return `setup$lambda$30$gen_parseHomeListResult_fn`(sections)
             }
             val parseHomeListResult = ::gen_parseHomeListResult_fn
             // Builds the request body from the picked pill of each group, keyed by the group's
@@ -250,253 +117,32 @@ open class GenPagesCategoryCategory : Page {
             // 7}. A group with no entry in catCatsApi uses index 0. An out-of-range index, a child
             // id of 0 or less, or an empty group value adds no key, leaving that group unfiltered.
             fun gen_buildHomeListFiltersBody_fn(): UTSJSONObject {
-                val body = UTSJSONObject()
-                val groups = catFilterGroups.value
-                val sel = catCatsApi.value
-                var gi: Number = 0
-                while(gi < groups.length){
-                    val g = groups[gi]
-                    val selIdx: Number = if (gi < sel.length) {
-                        sel[gi]
-                    } else {
-                        0
-                    }
-                    if (selIdx >= 0 && selIdx < g.children.length) {
-                        val ch = g.children[selIdx] as CategoryFilterChild
-                        if (ch.id > 0 && g.value.length > 0) {
-                            body[g.value] = ch.id
-                        }
-                    }
-                    gi++
-                }
-                return body
+                return `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups, catCatsApi)
             }
             val buildHomeListFiltersBody = ::gen_buildHomeListFiltersBody_fn
             fun gen_loadCategoryPage_fn(targetPage: Number, append: Boolean) {
-                /* 加载更多时，若已有请求在进行则跳过 */
-                if (append && (catListLoadingMore.value || catListLoading.value)) {
-                    return
-                }
-                // A page-1 load is never skipped. It supersedes whatever is running, including an
-                // append.
-                if (!append) {
-                    // Only a full reload bumps the generation, and appends reuse it. A reload
-                    // therefore makes every in-flight request (page 1 or append) drop its then,
-                    // catch and finally.
-                    catListLoadGen++
-                    catListLoadingMore.value = false
-                    catListBootError.value = false
-                }
-                // Captured before the request. The callbacks compare it with catListLoadGen and
-                // return when a newer reload has started.
-                val myGen = catListLoadGen
-                catListRequested.value = true
-                val body = buildHomeListFiltersBody()
-                // Set after the filter keys, so it overwrites a group whose value is "page".
-                body["page"] = targetPage
-                if (append) {
-                    catListLoadingMore.value = true
-                } else {
-                    catListLoading.value = true
-                }
-                apiHomeList(body, CATEGORY_PAGE_SIZE).then(fun(res: HttpResult){
-                    // After unmount every callback returns first, so no state or toast changes.
-                    if (catListDestroyed) {
-                        return
-                    }
-                    if (!numberEquals(myGen, catListLoadGen)) {
-                        return
-                    }
-                    // When a page-1 load gets a non-ok result it sets the boot error. That shows
-                    // the retry tip when the grid is empty and stops scroll-to-lower. Append
-                    // failures only toast.
-                    if (!res.bizOk) {
-                        if (!append) {
-                            catListBootError.value = true
-                        }
-                        showAppToast(AppToastOptions(if (res.errMsg != "") res.errMsg else "مەزمۇننى يۈكلىيەلمىدى", "none"))
-                        return
-                    }
-                    val sections = parseHomeListSections(res.apiData)
-                    val parsed = parseHomeListResult(sections)
-                    if (append) {
-                        /* 下一页为空：没有更多数据 */
-                        if (numberEquals(parsed.gridItems.length, 0)) {
-                            // catPage is not advanced here. hasMore turning false stops
-                            // onScrollToLower from asking again until a page-1 load resets it.
-                            catListHasMore.value = false
-                            return
-                        }
-                        // Old items, then new ones, go into fresh arrays, and both refs are
-                        // replaced. Items and ids keep the same order with one id per item, e.g.
-                        // 30 loaded plus 30 from the next page gives 60 of each.
-                        val prevGrid = UTSArray<PosterGridThreeItem>()
-                        var pipe: Number = 0
-                        while(pipe < catGridItems.value.length){
-                            prevGrid.push(catGridItems.value[pipe])
-                            pipe++
-                        }
-                        var pjip: Number = 0
-                        while(pjip < parsed.gridItems.length){
-                            prevGrid.push(parsed.gridItems[pjip])
-                            pjip++
-                        }
-                        val prevIds = UTSArray<String>()
-                        var pi2: Number = 0
-                        while(pi2 < catGridIds.value.length){
-                            prevIds.push(catGridIds.value[pi2])
-                            pi2++
-                        }
-                        var pj2: Number = 0
-                        while(pj2 < parsed.gridIds.length){
-                            prevIds.push(parsed.gridIds[pj2])
-                            pj2++
-                        }
-                        catGridItems.value = prevGrid
-                        catGridIds.value = prevIds
-                        // Advanced only after a non-empty page, so a failed append asks for the
-                        // same page next time.
-                        catPage.value = Math.floor(targetPage) as Number
-                    } else {
-                        catBannerSlides.value = parsed.banners
-                        catGridItems.value = parsed.gridItems
-                        catGridIds.value = parsed.gridIds
-                        // Keeps the swiper index inside the new banner list, e.g. current 4 with 3
-                        // new slides goes back to 0.
-                        if (catSwiperCurrent.value >= catBannerSlides.value.length) {
-                            catSwiperCurrent.value = 0
-                        }
-                        catPage.value = 1
-                        // After page 1, more pages are assumed whenever it had any grid items. The
-                        // first empty append turns this off.
-                        catListHasMore.value = parsed.gridItems.length > 0
-                    }
-                }
-                ).`catch`(fun(err: Any?){
-                    if (catListDestroyed) {
-                        return
-                    }
-                    if (!numberEquals(myGen, catListLoadGen)) {
-                        return
-                    }
-                    if (!append) {
-                        catListBootError.value = true
-                    }
-                    showAppToast(AppToastOptions("مەزمۇننى يۈكلىيەلمىدى", "none"))
-                }
-                ).`finally`(fun(){
-                    if (catListDestroyed) {
-                        return
-                    }
-                    if (!numberEquals(myGen, catListLoadGen)) {
-                        return
-                    }
-                    // Only the flags of the load kind that started are cleared. The page-1 branch
-                    // also ends the skeleton and the pull-to-refresh spinner and starts the enter
-                    // animation, even after a failure.
-                    if (append) {
-                        catListLoadingMore.value = false
-                    } else {
-                        catListLoading.value = false
-                        catListInitialLoading.value = false
-                        catListRefresherTriggered.value = false
-                        catPageEnterVisible.value = true
-                    }
-                }
-                )
+                return `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore, catListLoading, catListLoadGenRef, catListBootError, catListRequested, buildHomeListFiltersBody, CATEGORY_PAGE_SIZE, catListDestroyedRef, parseHomeListSections, parseHomeListResult, catListHasMore, catGridItems, catGridIds, catPage, catBannerSlides, catSwiperCurrent, catListInitialLoading, catListRefresherTriggered, catPageEnterVisible, targetPage, append)
             }
             val loadCategoryPage = ::gen_loadCategoryPage_fn
             fun gen_loadCategoryListContent_fn() {
-                // Reset before loading page 1, so a filter change or retry can page again after an
-                // earlier empty page.
-                catListHasMore.value = true
-                loadCategoryPage(1, false)
+                return `setup$lambda$30$gen_loadCategoryListContent_fn`(catListHasMore, loadCategoryPage)
             }
             val loadCategoryListContent = ::gen_loadCategoryListContent_fn
             fun gen_onScrollToLower_fn() {
-                // No appends during a page-1 load, after a page-1 failure, or once the end is
-                // reached.
-                if (!catListLoadingMore.value && !catListBootError.value && catListHasMore.value && !catListLoading.value) {
-                    loadCategoryPage(catPage.value + 1, true)
-                }
+                return `setup$lambda$30$gen_onScrollToLower_fn`(catListLoadingMore, catListBootError, catListHasMore, catListLoading, loadCategoryPage, catPage)
             }
             val onScrollToLower = ::gen_onScrollToLower_fn
             fun gen_setActiveFilterPill_fn(groupIndex: Number, childIndex: Number) {
-                val v = catCatsApi.value
-                // childIndex is not range-checked here. buildHomeListFiltersBody ignores an
-                // out-of-range index.
-                if (groupIndex < 0 || groupIndex >= v.length) {
-                    return
-                }
-                // A new array replaces the old one rather than being written in place. Every
-                // filter change restarts from page 1.
-                val next = UTSArray<Number>()
-                var vi: Number = 0
-                while(vi < v.length){
-                    next.push(if (numberEquals(vi, groupIndex)) {
-                        childIndex
-                    } else {
-                        v[vi]
-                    })
-                    vi++
-                }
-                catCatsApi.value = next
-                loadCategoryListContent()
+                return `setup$lambda$30$gen_setActiveFilterPill_fn`(catCatsApi, loadCategoryListContent, groupIndex, childIndex)
             }
             val setActiveFilterPill = ::gen_setActiveFilterPill_fn
             fun gen_loadCategoryFilterTabs_fn() {
-                // A second call while one is in flight is dropped. The finally clears the flag
-                // even after unmount.
-                if (catFilterLoading) {
-                    return
-                }
-                catFilterLoading = true
-                apiSystemsCategory("category", CATEGORY_PAGE_SIZE).then(fun(res: HttpResult){
-                    if (catListDestroyed) {
-                        return
-                    }
-                    // A non-ok result keeps the current groups and shows no toast.
-                    if (!res.bizOk) {
-                        return
-                    }
-                    val groups = parseCategoryFilterGroups(res.apiData)
-                    // One selection per group, each reset to 0 (the first child), so refetching
-                    // the groups discards earlier picks. The list itself is not reloaded here.
-                    val cats = UTSArray<Number>()
-                    var gi: Number = 0
-                    while(gi < groups.length){
-                        cats.push(0)
-                        gi++
-                    }
-                    catCatsApi.value = cats
-                    catFilterGroups.value = groups
-                }
-                ).`catch`(fun(err: Any?){
-                    if (catListDestroyed) {
-                        return
-                    }
-                    showAppToast(AppToastOptions("سۈزگۈچ يۈكلەنمىدى", "none"))
-                }
-                ).`finally`(fun(){
-                    catFilterLoading = false
-                }
-                )
+                return `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef, CATEGORY_PAGE_SIZE, catListDestroyedRef, catCatsApi, catFilterGroups)
             }
             val loadCategoryFilterTabs = ::gen_loadCategoryFilterTabs_fn
             /** 下拉刷新：筛选项为空时顺带重新拉取筛选项。 */
             fun gen_onCategoryRefresherRefresh_fn() {
-                // Ignores pulls while one is already running. The flag is cleared in the finally
-                // of the page-1 load it starts.
-                if (catListRefresherTriggered.value) {
-                    return
-                }
-                catListRefresherTriggered.value = true
-                // With no filter groups, for instance after the first fetch failed, a pull also
-                // refetches them.
-                if (numberEquals(catFilterGroups.value.length, 0)) {
-                    loadCategoryFilterTabs()
-                }
-                loadCategoryListContent()
+                return `setup$lambda$30$gen_onCategoryRefresherRefresh_fn`(catListRefresherTriggered, catFilterGroups, loadCategoryFilterTabs, loadCategoryListContent)
             }
             val onCategoryRefresherRefresh = ::gen_onCategoryRefresherRefresh_fn
             onShow(fun(){
@@ -533,70 +179,19 @@ open class GenPagesCategoryCategory : Page {
             // True when any token key, checked in order, holds a non-blank value other than the
             // strings "null" and "undefined". A read error counts as empty for that key.
             fun gen_hasUserLoggedIn_fn(): Boolean {
-                var i: Number = 0
-                while(i < USER_TOKEN_STORAGE_KEYS.length){
-                    val key = USER_TOKEN_STORAGE_KEYS[i]
-                    try {
-                        val raw = getStorageSync(key)
-                        if (raw == null) {
-                            i++
-                            continue
-                        }
-                        val token = ("" + raw.toString(10)).trim()
-                        if (token.length > 0 && token != "null" && token != "undefined") {
-                            return true
-                        }
-                    }
-                    catch (e: Throwable) {}
-                    i++
-                }
-                return false
+                return `setup$lambda$30$gen_hasUserLoggedIn_fn`(USER_TOKEN_STORAGE_KEYS)
             }
             val hasUserLoggedIn = ::gen_hasUserLoggedIn_fn
-            // Without a login the target is stashed and the sheet is shown. The jump happens later
-            // in continueCategoryPendingJump.
-            fun goPlayerWithCategoryAuth(id: Number, type: String = "") {
-                if (hasUserLoggedIn()) {
-                    navigateToFilmPage(id, type)
-                    return
-                }
-                catAuthPendingFilmId.value = id
-                catAuthPendingFilmType.value = type
-                catAuthSheetVisible.value = true
-            }
             fun gen_onCategoryAuthVisibleChange_fn(v: Boolean) {
-                catAuthSheetVisible.value = v
-                // Closing the sheet drops the stashed target, so a later continue cannot reuse it.
-                if (!v) {
-                    catAuthPendingFilmId.value = 0
-                    catAuthPendingFilmType.value = ""
-                }
+                return `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible, catAuthPendingFilmId, catAuthPendingFilmType, v)
             }
             val onCategoryAuthVisibleChange = ::gen_onCategoryAuthVisibleChange_fn
             fun gen_onCategoryAuthAgreeChange_fn(v: Boolean) {
-                catAuthAgreeFilm.value = v
-                try {
-                    setStorageSync(AUTH_AGREE_STORAGE_KEY, if (v) {
-                        "1"
-                    } else {
-                        "0"
-                    })
-                }
-                catch (e: Throwable) {}
+                return `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm, AUTH_AGREE_STORAGE_KEY, v)
             }
             val onCategoryAuthAgreeChange = ::gen_onCategoryAuthAgreeChange_fn
             fun gen_continueCategoryPendingJump_fn() {
-                // Read before the pending state is cleared. A non-positive id goes on as 0.
-                val id = catAuthPendingFilmId.value
-                val type = catAuthPendingFilmType.value
-                catAuthSheetVisible.value = false
-                catAuthPendingFilmId.value = 0
-                catAuthPendingFilmType.value = ""
-                navigateToFilmPage(if (id > 0) {
-                    id
-                } else {
-                    0
-                }, type)
+                return `setup$lambda$30$gen_continueCategoryPendingJump_fn`(catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible)
             }
             val continueCategoryPendingJump = ::gen_continueCategoryPendingJump_fn
             // WeChat login and guest continue both end the same way, with the stashed jump.
@@ -626,68 +221,15 @@ open class GenPagesCategoryCategory : Page {
             // link "88" gives 88; link "detail" gives 0. parseInt reads leading digits, so "42x"
             // gives 42.
             fun gen_parseBannerTargetId_fn(slide: CategoryBannerSlide): Number {
-                /* 1) 有 id 字段时直接用 */
-                val rawId = slide.id ?: ""
-                if (rawId.length > 0) {
-                    val idByField = parseInt(rawId)
-                    if (!isNaN(idByField) && idByField > 0) {
-                        return idByField
-                    }
-                }
-                /* 2) 再从 link 的 id= 参数或整串数字中取 id */
-                val link = slide.link ?: ""
-                if (link.length == 0) {
-                    return 0
-                }
-                val marker = "id="
-                val p = link.indexOf(marker)
-                if (p >= 0) {
-                    // 3 is the length of "id=". The value runs up to the next "&".
-                    var rest = link.substring(p + 3)
-                    val amp = rest.indexOf("&")
-                    if (amp >= 0) {
-                        rest = rest.substring(0, amp)
-                    }
-                    val parsed1 = parseInt(rest)
-                    if (!isNaN(parsed1) && parsed1 > 0) {
-                        return parsed1
-                    }
-                }
-                val parsed2 = parseInt(link)
-                if (!isNaN(parsed2) && parsed2 > 0) {
-                    return parsed2
-                }
-                return 0
+                return `setup$lambda$30$gen_parseBannerTargetId_fn`(slide)
             }
             val parseBannerTargetId = ::gen_parseBannerTargetId_fn
             fun gen_onBannerClick_fn(index: Number) {
-                val list = catBannerSlides.value
-                // Out-of-range indexes are ignored.
-                if (index < 0 || index >= list.length) {
-                    return
-                }
-                val slide = list[index]
-                val id = parseBannerTargetId(slide)
-                val slideFt = slide.filmType ?: ""
-                // A slide without a positive id shows a toast instead of navigating.
-                if (id > 0) {
-                    goPlayerWithCategoryAuth(id, slideFt)
-                    return
-                }
-                showAppToast(AppToastOptions("بۇ مەزمۇنغا كىرىش ئۇلانمىسى يوق", "none"))
+                return `setup$lambda$30$gen_onBannerClick_fn`(catBannerSlides, parseBannerTargetId, hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, index)
             }
             val onBannerClick = ::gen_onBannerClick_fn
             fun gen_onPosterClick_fn(item: PosterGridThreeItem) {
-                val s = item.id ?: ""
-                val ft = item.filmType ?: ""
-                // Unlike a banner, a poster with no positive id still goes through the auth flow,
-                // with id 0.
-                val n = parseInt(s)
-                if (!isNaN(n) && n > 0) {
-                    goPlayerWithCategoryAuth(n, ft)
-                } else {
-                    goPlayerWithCategoryAuth(0, ft)
-                }
+                return `setup$lambda$30$gen_onPosterClick_fn`(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, item)
             }
             val onPosterClick = ::gen_onPosterClick_fn
             fun gen_openSearchPage_fn(): Unit {
@@ -902,5 +444,529 @@ open class GenPagesCategoryCategory : Page {
         var props = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
+        fun `setup$lambda$30$gen_onCategoryRefresherRefresh_fn`(catListRefresherTriggered: Ref<Boolean>, catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>, loadCategoryFilterTabs: Function<Unit>, loadCategoryListContent: Function<Unit>) {
+                // Ignores pulls while one is already running. The flag is cleared in the finally
+                // of the page-1 load it starts.
+                if (catListRefresherTriggered.value) {
+                    return
+                }
+                catListRefresherTriggered.value = true
+                // With no filter groups, for instance after the first fetch failed, a pull also
+                // refetches them.
+                if (numberEquals(catFilterGroups.value.length, 0)) {
+                    loadCategoryFilterTabs()
+                }
+                loadCategoryListContent()
+        }
+        fun `setup$lambda$30$gen_parseBannerTargetId_fn`(slide: CategoryBannerSlide): Number {
+                /* 1) 有 id 字段时直接用 */
+                val rawId = slide.id ?: ""
+                if (rawId.length > 0) {
+                    val idByField = parseInt(rawId)
+                    if (!isNaN(idByField) && idByField > 0) {
+                        return idByField
+                    }
+                }
+                /* 2) 再从 link 的 id= 参数或整串数字中取 id */
+                val link = slide.link ?: ""
+                if (link.length == 0) {
+                    return 0
+                }
+                val marker = "id="
+                val p = link.indexOf(marker)
+                if (p >= 0) {
+                    // 3 is the length of "id=". The value runs up to the next "&".
+                    var rest = link.substring(p + 3)
+                    val amp = rest.indexOf("&")
+                    if (amp >= 0) {
+                        rest = rest.substring(0, amp)
+                    }
+                    val parsed1 = parseInt(rest)
+                    if (!isNaN(parsed1) && parsed1 > 0) {
+                        return parsed1
+                    }
+                }
+                val parsed2 = parseInt(link)
+                if (!isNaN(parsed2) && parsed2 > 0) {
+                    return parsed2
+                }
+                return 0
+        }
+        fun `setup$lambda$30$gen_parseHomeListMediaItem_fn`(safeStr: Function<String>, safeInt: Function<Number>, m: UTSJSONObject): HomeListMediaItem {
+                return HomeListMediaItem(
+                    id = safeStr(m, "id"),
+                    name = safeStr(m, "name"),
+                    cover = safeStr(m, "cover"),
+                    link = safeStr(m, "link"),
+                    category = safeInt(m, "category"),
+                    region = safeInt(m, "region"),
+                    tag = safeStr(m, "tag_name"),
+                    filmType = parseFilmTypeFromJo(m)
+                )
+        }
+        fun `setup$lambda$30$gen_parseHomeListResult_fn`(sections: UTSArray<HomeListSection>): HomeListParsed {
+                val banners = UTSArray<CategoryBannerSlide>()
+                val gridItems = UTSArray<PosterGridThreeItem>()
+                val gridIds = UTSArray<String>()
+                var si: Number = 0
+                while(si < sections.length){
+                    val sec = sections[si]
+                    val t = sec.type
+                    // Sections of any other type are dropped.
+                    when (t) {
+                        "banner", "swiper", "banners" -> {
+                            var bi: Number = 0
+                            while(bi < sec.list.length){
+                                val m = sec.list[bi]
+                                banners.push(CategoryBannerSlide(
+                                    src = m.cover,
+                                    title = m.name,
+                                    id = m.id,
+                                    link = m.link,
+                                    filmType = m.filmType
+                                ))
+                                bi++
+                            }
+                        }
+                        "three_list", "movie", "film", "list", "category" -> {
+                            var li: Number = 0
+                            while(li < sec.list.length){
+                                val m = sec.list[li]
+                                gridItems.push(PosterGridThreeItem(
+                                    id = m.id,
+                                    cover = m.cover,
+                                    title = m.name,
+                                    hot = 0,
+                                    tag = m.tag,
+                                    filmType = m.filmType
+                                ))
+                                // gridIds gets exactly one id per grid item, in the same order.
+                                gridIds.push(m.id)
+                                li++
+                            }
+                        }
+                        else -> {}
+                    }
+                    si++
+                }
+                return HomeListParsed(
+                    banners = banners,
+                    gridItems = gridItems,
+                    gridIds = gridIds
+                )
+        }
+        fun `setup$lambda$30$gen_parseHomeListSections_fn`(readAnyArray: Function<UTSArray<Any?>>, safeStr: Function<String>, parseHomeListMediaItem: Function<HomeListMediaItem>, apiData: Any?): UTSArray<HomeListSection> {
+                val sections = UTSArray<HomeListSection>()
+                if (apiData == null) {
+                    return sections
+                }
+                val topArr = readAnyArray(apiData)
+                var si: Number = 0
+                while(si < topArr.length){
+                    // Null rows are skipped and add no section.
+                    val row = topArr[si] as UTSJSONObject?
+                    if (row == null) {
+                        si++
+                        continue
+                    }
+                    val flat = UTSArray<HomeListMediaItem>()
+                    // A row with a list key uses it even when it holds no items. The cover/name
+                    // fallback applies only when the key is absent.
+                    val names = row["list"]
+                    if (names != null) {
+                        val nArr = readAnyArray(names)
+                        var ni: Number = 0
+                        while(ni < nArr.length){
+                            val m = nArr[ni] as UTSJSONObject?
+                            if (m == null) {
+                                ni++
+                                continue
+                            }
+                            flat.push(parseHomeListMediaItem(m))
+                            ni++
+                        }
+                    } else if (safeStr(row, "cover").length > 0 || safeStr(row, "name").length > 0) {
+                        flat.push(parseHomeListMediaItem(row))
+                    }
+                    val sec = safeStr(row, "type")
+                    // A section is pushed even when its list is empty. A missing type becomes
+                    // "list", which the grid takes.
+                    sections.push(HomeListSection(
+                        name = safeStr(row, "name"),
+                        type = if (sec.length > 0) sec else "list",
+                        list = flat
+                    ))
+                    si++
+                }
+                return sections
+        }
+        fun `setup$lambda$30$gen_onPosterClick_fn`(hasUserLoggedIn: Function<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, catAuthSheetVisible: Ref<Boolean>, item: PosterGridThreeItem) {
+                val s = item.id ?: ""
+                val ft = item.filmType ?: ""
+                // Unlike a banner, a poster with no positive id still goes through the auth flow,
+                // with id 0.
+                val n = parseInt(s)
+                if (!isNaN(n) && n > 0) {
+                    goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, n, ft)
+                } else {
+                    goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, 0, ft)
+                }
+        }
+        fun `setup$lambda$30$gen_readAnyArray_fn`(x: Any?): UTSArray<Any?> {
+                if (x == null) {
+                    return UTSArray<Any?>()
+                }
+                try {
+                    val arr = x as UTSArray<Any?>
+                    if (UTSAndroid.`typeof`(arr.length) === "number" && arr.length >= 0) {
+                        return arr
+                    }
+                }
+                catch (e: Throwable) {}
+                try {
+                    val o = x as UTSJSONObject
+                    val keys = _uA(
+                        "list",
+                        "items",
+                        "rows",
+                        "data"
+                    )
+                    var ki: Number = 0
+                    while(ki < keys.length){
+                        val v = o[keys[ki]]
+                        if (v != null) {
+                            try {
+                                val nested = v as UTSArray<Any?>
+                                if (UTSAndroid.`typeof`(nested.length) === "number" && nested.length >= 0) {
+                                    return nested
+                                }
+                            }
+                            catch (e: Throwable) {}
+                        }
+                        ki++
+                    }
+                }
+                catch (e: Throwable) {}
+                return UTSArray<Any?>()
+        }
+        fun `setup$lambda$30$gen_onScrollToLower_fn`(catListLoadingMore: Ref<Boolean>, catListBootError: Ref<Boolean>, catListHasMore: Ref<Boolean>, catListLoading: Ref<Boolean>, loadCategoryPage: Function<Unit>, catPage: Ref<Number>) {
+                // No appends during a page-1 load, after a page-1 failure, or once the end is
+                // reached.
+                if (!catListLoadingMore.value && !catListBootError.value && catListHasMore.value && !catListLoading.value) {
+                    loadCategoryPage(catPage.value + 1, true)
+                }
+        }
+        fun `setup$lambda$30$gen_setActiveFilterPill_fn`(catCatsApi: Ref<UTSArray<Number>>, loadCategoryListContent: Function<Unit>, groupIndex: Number, childIndex: Number) {
+                val v = catCatsApi.value
+                // childIndex is not range-checked here. buildHomeListFiltersBody ignores an
+                // out-of-range index.
+                if (groupIndex < 0 || groupIndex >= v.length) {
+                    return
+                }
+                // A new array replaces the old one rather than being written in place. Every
+                // filter change restarts from page 1.
+                val next = UTSArray<Number>()
+                var vi: Number = 0
+                while(vi < v.length){
+                    next.push(if (numberEquals(vi, groupIndex)) {
+                        childIndex
+                    } else {
+                        v[vi]
+                    })
+                    vi++
+                }
+                catCatsApi.value = next
+                loadCategoryListContent()
+        }
+        fun `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>, catCatsApi: Ref<UTSArray<Number>>): UTSJSONObject {
+                val body = UTSJSONObject()
+                val groups = catFilterGroups.value
+                val sel = catCatsApi.value
+                var gi: Number = 0
+                while(gi < groups.length){
+                    val g = groups[gi]
+                    val selIdx: Number = if (gi < sel.length) {
+                        sel[gi]
+                    } else {
+                        0
+                    }
+                    if (selIdx >= 0 && selIdx < g.children.length) {
+                        val ch = g.children[selIdx] as CategoryFilterChild
+                        if (ch.id > 0 && g.value.length > 0) {
+                            body[g.value] = ch.id
+                        }
+                    }
+                    gi++
+                }
+                return body
+        }
+        fun `setup$lambda$30$gen_continueCategoryPendingJump_fn`(catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, catAuthSheetVisible: Ref<Boolean>) {
+                // Read before the pending state is cleared. A non-positive id goes on as 0.
+                val id = catAuthPendingFilmId.value
+                val type = catAuthPendingFilmType.value
+                catAuthSheetVisible.value = false
+                catAuthPendingFilmId.value = 0
+                catAuthPendingFilmType.value = ""
+                navigateToFilmPage(if (id > 0) {
+                    id
+                } else {
+                    0
+                }, type)
+        }
+        fun `setup$lambda$30$gen_hasUserLoggedIn_fn`(USER_TOKEN_STORAGE_KEYS: UTSArray<String>): Boolean {
+                var i: Number = 0
+                while(i < USER_TOKEN_STORAGE_KEYS.length){
+                    val key = USER_TOKEN_STORAGE_KEYS[i]
+                    try {
+                        val raw = getStorageSync(key)
+                        if (raw == null) {
+                            i++
+                            continue
+                        }
+                        val token = ("" + raw.toString(10)).trim()
+                        if (token.length > 0 && token != "null" && token != "undefined") {
+                            return true
+                        }
+                    }
+                    catch (e: Throwable) {}
+                    i++
+                }
+                return false
+        }
+        fun `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef: kotlin.jvm.internal.Ref.BooleanRef, CATEGORY_PAGE_SIZE: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, catCatsApi: Ref<UTSArray<Number>>, catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>) {
+            var catFilterLoading by catFilterLoadingRef
+            var catListDestroyed by catListDestroyedRef
+                // A second call while one is in flight is dropped. The finally clears the flag
+                // even after unmount.
+                if (catFilterLoading) {
+                    return
+                }
+                catFilterLoading = true
+                apiSystemsCategory("category", CATEGORY_PAGE_SIZE).then(fun(res: HttpResult){
+                    if (catListDestroyed) {
+                        return
+                    }
+                    // A non-ok result keeps the current groups and shows no toast.
+                    if (!res.bizOk) {
+                        return
+                    }
+                    val groups = parseCategoryFilterGroups(res.apiData)
+                    // One selection per group, each reset to 0 (the first child), so refetching
+                    // the groups discards earlier picks. The list itself is not reloaded here.
+                    val cats = UTSArray<Number>()
+                    var gi: Number = 0
+                    while(gi < groups.length){
+                        cats.push(0)
+                        gi++
+                    }
+                    catCatsApi.value = cats
+                    catFilterGroups.value = groups
+                }
+                ).`catch`(fun(err: Any?){
+                    if (catListDestroyed) {
+                        return
+                    }
+                    showAppToast(AppToastOptions("سۈزگۈچ يۈكلەنمىدى", "none"))
+                }
+                ).`finally`(fun(){
+                    catFilterLoading = false
+                }
+                )
+        }
+        fun `setup$lambda$30$gen_loadCategoryListContent_fn`(catListHasMore: Ref<Boolean>, loadCategoryPage: Function<Unit>) {
+                // Reset before loading page 1, so a filter change or retry can page again after an
+                // earlier empty page.
+                catListHasMore.value = true
+                loadCategoryPage(1, false)
+        }
+        fun `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore: Ref<Boolean>, catListLoading: Ref<Boolean>, catListLoadGenRef: kotlin.jvm.internal.Ref.ObjectRef<Number>, catListBootError: Ref<Boolean>, catListRequested: Ref<Boolean>, buildHomeListFiltersBody: Function<UTSJSONObject>, CATEGORY_PAGE_SIZE: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, parseHomeListSections: Function<UTSArray<HomeListSection>>, parseHomeListResult: Function<HomeListParsed>, catListHasMore: Ref<Boolean>, catGridItems: Ref<UTSArray<PosterGridThreeItem>>, catGridIds: Ref<UTSArray<String>>, catPage: Ref<Number>, catBannerSlides: Ref<UTSArray<CategoryBannerSlide>>, catSwiperCurrent: Ref<Number>, catListInitialLoading: Ref<Boolean>, catListRefresherTriggered: Ref<Boolean>, catPageEnterVisible: Ref<Boolean>, targetPage: Number, append: Boolean) {
+            var catListLoadGen by catListLoadGenRef
+            var catListDestroyed by catListDestroyedRef
+                /* 加载更多时，若已有请求在进行则跳过 */
+                if (append && (catListLoadingMore.value || catListLoading.value)) {
+                    return
+                }
+                // A page-1 load is never skipped. It supersedes whatever is running, including an
+                // append.
+                if (!append) {
+                    // Only a full reload bumps the generation, and appends reuse it. A reload
+                    // therefore makes every in-flight request (page 1 or append) drop its then,
+                    // catch and finally.
+                    catListLoadGen++
+                    catListLoadingMore.value = false
+                    catListBootError.value = false
+                }
+                // Captured before the request. The callbacks compare it with catListLoadGen and
+                // return when a newer reload has started.
+                val myGen = catListLoadGen
+                catListRequested.value = true
+                val body = buildHomeListFiltersBody()
+                // Set after the filter keys, so it overwrites a group whose value is "page".
+                body["page"] = targetPage
+                if (append) {
+                    catListLoadingMore.value = true
+                } else {
+                    catListLoading.value = true
+                }
+                apiHomeList(body, CATEGORY_PAGE_SIZE).then(fun(res: HttpResult){
+                    // After unmount every callback returns first, so no state or toast changes.
+                    if (catListDestroyed) {
+                        return
+                    }
+                    if (!numberEquals(myGen, catListLoadGen)) {
+                        return
+                    }
+                    // When a page-1 load gets a non-ok result it sets the boot error. That shows
+                    // the retry tip when the grid is empty and stops scroll-to-lower. Append
+                    // failures only toast.
+                    if (!res.bizOk) {
+                        if (!append) {
+                            catListBootError.value = true
+                        }
+                        showAppToast(AppToastOptions(if (res.errMsg != "") res.errMsg else "مەزمۇننى يۈكلىيەلمىدى", "none"))
+                        return
+                    }
+                    val sections = parseHomeListSections(res.apiData)
+                    val parsed = parseHomeListResult(sections)
+                    if (append) {
+                        /* 下一页为空：没有更多数据 */
+                        if (numberEquals(parsed.gridItems.length, 0)) {
+                            // catPage is not advanced here. hasMore turning false stops
+                            // onScrollToLower from asking again until a page-1 load resets it.
+                            catListHasMore.value = false
+                            return
+                        }
+                        // Old items, then new ones, go into fresh arrays, and both refs are
+                        // replaced. Items and ids keep the same order with one id per item, e.g.
+                        // 30 loaded plus 30 from the next page gives 60 of each.
+                        val prevGrid = UTSArray<PosterGridThreeItem>()
+                        var pipe: Number = 0
+                        while(pipe < catGridItems.value.length){
+                            prevGrid.push(catGridItems.value[pipe])
+                            pipe++
+                        }
+                        var pjip: Number = 0
+                        while(pjip < parsed.gridItems.length){
+                            prevGrid.push(parsed.gridItems[pjip])
+                            pjip++
+                        }
+                        val prevIds = UTSArray<String>()
+                        var pi2: Number = 0
+                        while(pi2 < catGridIds.value.length){
+                            prevIds.push(catGridIds.value[pi2])
+                            pi2++
+                        }
+                        var pj2: Number = 0
+                        while(pj2 < parsed.gridIds.length){
+                            prevIds.push(parsed.gridIds[pj2])
+                            pj2++
+                        }
+                        catGridItems.value = prevGrid
+                        catGridIds.value = prevIds
+                        // Advanced only after a non-empty page, so a failed append asks for the
+                        // same page next time.
+                        catPage.value = Math.floor(targetPage) as Number
+                    } else {
+                        catBannerSlides.value = parsed.banners
+                        catGridItems.value = parsed.gridItems
+                        catGridIds.value = parsed.gridIds
+                        // Keeps the swiper index inside the new banner list, e.g. current 4 with 3
+                        // new slides goes back to 0.
+                        if (catSwiperCurrent.value >= catBannerSlides.value.length) {
+                            catSwiperCurrent.value = 0
+                        }
+                        catPage.value = 1
+                        // After page 1, more pages are assumed whenever it had any grid items. The
+                        // first empty append turns this off.
+                        catListHasMore.value = parsed.gridItems.length > 0
+                    }
+                }
+                ).`catch`(fun(err: Any?){
+                    if (catListDestroyed) {
+                        return
+                    }
+                    if (!numberEquals(myGen, catListLoadGen)) {
+                        return
+                    }
+                    if (!append) {
+                        catListBootError.value = true
+                    }
+                    showAppToast(AppToastOptions("مەزمۇننى يۈكلىيەلمىدى", "none"))
+                }
+                ).`finally`(fun(){
+                    if (catListDestroyed) {
+                        return
+                    }
+                    if (!numberEquals(myGen, catListLoadGen)) {
+                        return
+                    }
+                    // Only the flags of the load kind that started are cleared. The page-1 branch
+                    // also ends the skeleton and the pull-to-refresh spinner and starts the enter
+                    // animation, even after a failure.
+                    if (append) {
+                        catListLoadingMore.value = false
+                    } else {
+                        catListLoading.value = false
+                        catListInitialLoading.value = false
+                        catListRefresherTriggered.value = false
+                        catPageEnterVisible.value = true
+                    }
+                }
+                )
+        }
+        fun `setup$lambda$30$gen_onBannerClick_fn`(catBannerSlides: Ref<UTSArray<CategoryBannerSlide>>, parseBannerTargetId: Function<Number>, hasUserLoggedIn: Function<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, catAuthSheetVisible: Ref<Boolean>, index: Number) {
+                val list = catBannerSlides.value
+                // Out-of-range indexes are ignored.
+                if (index < 0 || index >= list.length) {
+                    return
+                }
+                val slide = list[index]
+                val id = parseBannerTargetId(slide)
+                val slideFt = slide.filmType ?: ""
+                // A slide without a positive id shows a toast instead of navigating.
+                if (id > 0) {
+                    goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, id, slideFt)
+                    return
+                }
+                showAppToast(AppToastOptions("بۇ مەزمۇنغا كىرىش ئۇلانمىسى يوق", "none"))
+        }
+        fun `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm: Ref<Boolean>, AUTH_AGREE_STORAGE_KEY: String, v: Boolean) {
+                catAuthAgreeFilm.value = v
+                try {
+                    setStorageSync(AUTH_AGREE_STORAGE_KEY, if (v) {
+                        "1"
+                    } else {
+                        "0"
+                    })
+                }
+                catch (e: Throwable) {}
+        }
+        fun `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible: Ref<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, v: Boolean) {
+                catAuthSheetVisible.value = v
+                // Closing the sheet drops the stashed target, so a later continue cannot reuse it.
+                if (!v) {
+                    catAuthPendingFilmId.value = 0
+                    catAuthPendingFilmType.value = ""
+                }
+        }
+        fun `setup$lambda$30$gen_onCategoryTapPrivacyPolicy_fn`() = openAgreementPage("privacy")
+        fun `setup$lambda$30$gen_onCategoryTapUserAgreement_fn`() = openAgreementPage("service")
+        fun `setup$lambda$30$gen_onCategoryWechatLogin_fn`(continueCategoryPendingJump: Function<Unit>) = continueCategoryPendingJump()
+        fun `setup$lambda$30$gen_openSearchPage_fn`() = navigateToRoute("search")
+        fun `setup$lambda$30$gen_safeInt_fn`(obj: UTSJSONObject, key: String): Number = numToInt(obj[key])
+        fun `setup$lambda$30$gen_safeStr_fn`(obj: UTSJSONObject, key: String) = safeStr__2(obj, key)
+        fun `setup$lambda$30$gen_onBannerChange_fn`(catSwiperCurrent: Ref<Number>, e: UniSwiperChangeEvent) { catSwiperCurrent.value = e.detail.current }
+        fun `setup$lambda$30$gen_onCategoryGuestContinue_fn`(continueCategoryPendingJump: Function<Unit>) = continueCategoryPendingJump()
+            // Without a login the target is stashed and the sheet is shown. The jump happens later
+            // in continueCategoryPendingJump.
+        private fun goPlayerWithCategoryAuth(hasUserLoggedIn: Function<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, catAuthSheetVisible: Ref<Boolean>, id: Number, type: String = "") {
+                if (hasUserLoggedIn()) {
+                    navigateToFilmPage(id, type)
+                    return
+                }
+                catAuthPendingFilmId.value = id
+                catAuthPendingFilmType.value = type
+                catAuthSheetVisible.value = true
+        }
     }
 }

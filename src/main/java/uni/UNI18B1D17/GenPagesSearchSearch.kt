@@ -71,21 +71,7 @@ open class GenPagesSearchSearch : Page {
 			// Expects an object with a "list" array. A null payload, a missing list or null rows
 			// give fewer or no items rather than an error, and absent fields become "".
 			fun gen_parseSearchRows_fn(raw: Any?): UTSArray<SearchItem> {
-				val res = UTSArray<SearchItem>()
-				if (raw == null) return res
-				val list = (raw as UTSJSONObject)["list"]
-				if (list == null) return res
-				val arr = list as UTSArray<Any?>
-				var i: Number = 0
-				while (i < arr.length) {
-					val jo = arr[i] as UTSJSONObject?
-					if (jo == null) {
-						i++;continue
-					}
-					res.push(SearchItem(safeStr(jo, "id"), safeStr(jo, "cover"), safeStr(jo, "name"), "", safeStr(jo, "tag_name"), parseFilmTypeFromJo(jo)))
-					i++
-				}
-				return res
+				return setup_lambda_21_gen_parseSearchRows_fn(safeStr, raw)
 			}
 			val parseSearchRows = ::gen_parseSearchRows_fn
 			val posterThreeItems = computed(fun(): UTSArray<PosterGridThreeItem> {
@@ -101,107 +87,23 @@ open class GenPagesSearchSearch : Page {
 			)
 			// Hot tags reuse the search row format and keep only id and title.
 			fun gen_parseHotRows_fn(raw: Any?): UTSArray<HotTagItem> {
-				val res = UTSArray<HotTagItem>()
-				val rows = parseSearchRows(raw)
-				var i: Number = 0
-				while (i < rows.length) {
-					res.push(HotTagItem(id = rows[i].id, name = rows[i].title))
-					i++
-				}
-				return res
+				return setup_lambda_21_gen_parseHotRows_fn(parseSearchRows, raw)
 			}
 			val parseHotRows = ::gen_parseHotRows_fn
 			// On a failed response the current hot tags stay unchanged and no toast is shown.
 			fun gen_loadHotTags_fn() {
-				apiHomeSearch("", 1).then(fun(res: HttpResult) {
-					if (!res.bizOk) {
-						return
-					}
-					hotTags.value = parseHotRows(res.apiData)
-				})
+				return gen_loadHotTags_fn(hotTags, parseHotRows)
 			}
 			val loadHotTags = ::gen_loadHotTags_fn
 			// reset 为 true 时替换结果，否则追加到已有结果之后
 			fun gen_requestSearchPage_fn(page: Number, reset: Boolean) {
-				val q = searchSubmitKw.value.trim()
-				// A call made while a request is in flight is dropped, not queued.
-				if (q.length == 0 || searchLoading.value) {
-					return
-				}
-				searchLoading.value = true
-				apiHomeSearch(q, page).then(fun(res: HttpResult) {
-					// Loading is cleared before the result check, so a failed page does not block
-					// later requests.
-					searchLoading.value = false
-					if (!res.bizOk) {
-						val msg = if (res.errMsg != "") {
-							res.errMsg
-						} else {
-							"\u0626\u0649\u0632\u062f\u06d5\u0634 \u0645\u06d5\u063a\u0644\u06c7\u067e \u0628\u0648\u0644\u062f\u0649"
-						}
-						// The server message is preferred, with a fixed fallback text when errMsg
-						// is empty.
-						showAppToast(AppToastOptions(msg, "none"))
-						return
-					}
-					val chunk = parseSearchRows(res.apiData)
-					if (reset) {
-						searchItems.value = chunk
-					} else {
-						// A new array is built and assigned, not pushed into, so the ref
-						// assignment triggers a re-render.
-						val merged = UTSArray<SearchItem>()
-						var i: Number = 0
-						while (i < searchItems.value.length) {
-							merged.push(searchItems.value[i])
-							i++
-						}
-						i = 0
-						while (i < chunk.length) {
-							merged.push(chunk[i])
-							i++
-						}
-						searchItems.value = merged
-					}
-					// A short page does not end paging. Only a page with no rows sets
-					// searchHasMore to false, so reaching the end costs one extra empty request.
-					if (numberEquals(chunk.length, 0)) {
-						searchHasMore.value = false
-					}
-					// The page number advances only on success, so after a failure the next scroll
-					// asks for the same page again.
-					searchPage.value = page
-				})
+				return setup_lambda_21_gen_requestSearchPage_fn(searchSubmitKw, searchLoading, parseSearchRows, searchItems, searchHasMore, searchPage, page, reset)
 			}
 			val requestSearchPage = ::gen_requestSearchPage_fn
 			// A missing or empty value, invalid JSON, a non-array, or a non-string element all
 			// leave history empty. Empty strings inside a valid array are skipped.
 			fun gen_loadHistoryFromStorage_fn() {
-				val raw = uni_getStorageSync(SEARCH_HISTORY_KEY)
-				if (raw == null) {
-					searchHistory.value = UTSArray<String>()
-					return
-				}
-				val s0 = raw as String
-				if (s0.length == 0) {
-					searchHistory.value = UTSArray<String>()
-					return
-				}
-				try {
-					val arr = JSON.parse(s0) as UTSArray<Any>
-					val next = UTSArray<String>()
-					var i: Number = 0
-					while (i < arr.length) {
-						val it = arr[i] as String
-						if (it.length > 0) {
-							next.push(it)
-						}
-						i++
-					}
-					searchHistory.value = next
-				} catch (e: Throwable) {
-					searchHistory.value = UTSArray<String>()
-				}
+				return gen_loadHistoryFromStorage_fn(SEARCH_HISTORY_KEY, searchHistory)
 			}
 			val loadHistoryFromStorage = ::gen_loadHistoryFromStorage_fn
 			fun gen_saveHistoryToStorage_fn(list: UTSArray<String>) {
@@ -212,102 +114,29 @@ open class GenPagesSearchSearch : Page {
 			// most SEARCH_HISTORY_MAX entries and persists the result. For example, [a, b, c] plus
 			// "b" gives [b, a, c]. With 8 entries and a new term, the oldest is dropped.
 			fun gen_pushHistory_fn(term: String) {
-				val t = term.trim()
-				if (t.length == 0) {
-					return
-				}
-				val filtered = UTSArray<String>()
-				var i: Number = 0
-				while (i < searchHistory.value.length) {
-					val it = searchHistory.value[i]
-					if (it != t) {
-						filtered.push(it)
-					}
-					i++
-				}
-				filtered.unshift(t)
-				val limited = UTSArray<String>()
-				// The limit is the smaller of the cap and the list length, so lists shorter than 8
-				// are copied whole.
-				var lim: Number = SEARCH_HISTORY_MAX
-				if (filtered.length < lim) {
-					lim = filtered.length
-				}
-				i = 0
-				while (i < lim) {
-					limited.push(filtered[i])
-					i++
-				}
-				searchHistory.value = limited
-				saveHistoryToStorage(limited)
+				return setup_lambda_21_gen_pushHistory_fn(SEARCH_HISTORY_MAX, searchHistory, saveHistoryToStorage, term)
 			}
 			val pushHistory = ::gen_pushHistory_fn
 			// A value counts only if it is non-blank and is not the literal text "null" or
 			// "undefined". A read that throws skips that key.
 			fun gen_hasUserLoggedIn_fn(): Boolean {
-				var i: Number = 0
-				while (i < SEARCH_USER_TOKEN_KEYS.length) {
-					val key = SEARCH_USER_TOKEN_KEYS[i]
-					try {
-						val raw = uni_getStorageSync(key)
-						if (raw == null) {
-							i++;continue
-						}
-						val s = ("" + raw.toString(10)).trim()
-						if (s.length > 0 && s != "null" && s != "undefined") {
-							return true
-						}
-					} catch (e: Throwable) {}
-					i++
-				}
-				return false
+				return gen_hasUserLoggedIn_fn(SEARCH_USER_TOKEN_KEYS)
 			}
 			val hasUserLoggedIn = ::gen_hasUserLoggedIn_fn
-			// 已登录直接跳转，否则记下目标影片并弹出登录面板
-			fun goPlayerWithSearchAuth(filmId: Number, filmType: String = "") {
-				if (hasUserLoggedIn()) {
-					navigateToFilmPage(filmId, filmType)
-					return
-				}
-				pendingFilmId.value = filmId
-				pendingFilmType.value = filmType
-				authVisible.value = true
-			}
 			fun gen_onSearchAuthVisibleChange_fn(v: Boolean) {
-				authVisible.value = v
-				// Closing the sheet drops the pending target, so a later login or guest action
-				// does not open a stale film.
-				if (!v) {
-					pendingFilmId.value = 0
-					pendingFilmType.value = ""
-				}
+				return gen_onSearchAuthVisibleChange_fn(authVisible, pendingFilmId, pendingFilmType, v)
 			}
 			val onSearchAuthVisibleChange = ::gen_onSearchAuthVisibleChange_fn
 			// The in-memory flag is updated even if the storage write fails. onMounted treats only
 			// "1" as agreed.
 			fun gen_onSearchAuthAgreeChange_fn(v: Boolean) {
-				authAgreed.value = v
-				try {
-					uni_setStorageSync(AUTH_AGREE_KEY, if (v) {
-						"1"
-					} else {
-						"0"})
-				} catch (e: Throwable) {}
+				return gen_onSearchAuthAgreeChange_fn(authAgreed, AUTH_AGREE_KEY, v)
 			}
 			val onSearchAuthAgreeChange = ::gen_onSearchAuthAgreeChange_fn
 			// Copies the pending target before clearing it, then hides the sheet and navigates. A
 			// non-positive id is passed as 0.
 			fun gen_continueSearchPendingJump_fn() {
-				val id = pendingFilmId.value
-				val ft = pendingFilmType.value
-				pendingFilmId.value = 0
-				pendingFilmType.value = ""
-				authVisible.value = false
-				navigateToFilmPage(if (id > 0) {
-					id
-				} else {
-					0
-				}, ft)
+				return gen_continueSearchPendingJump_fn(pendingFilmId, pendingFilmType, authVisible)
 			}
 			val continueSearchPendingJump = ::gen_continueSearchPendingJump_fn
 			// Login and guest continue both resume the same pending jump.
@@ -326,92 +155,40 @@ open class GenPagesSearchSearch : Page {
 			// Order matters here. History is saved, then the query is fixed, then paging and
 			// results are reset, and only then page 1 is requested with reset=true.
 			fun gen_onSubmit_fn() {
-				val q = keyword.value.trim()
-				if (q.length == 0) {
-					showAppToast(AppToastOptions(SEARCH_PLACEHOLDER, "none"))
-					return
-				}
-				pushHistory(q)
-				searchSubmitKw.value = q
-				hasSearchSubmitted.value = true
-				searchPage.value = 1
-				searchHasMore.value = true
-				searchItems.value = UTSArray<SearchItem>()
-				requestSearchPage(1, true)
+				return setup_lambda_21_gen_onSubmit_fn(keyword, SEARCH_PLACEHOLDER, pushHistory, searchSubmitKw, hasSearchSubmitted, searchPage, searchHasMore, searchItems, requestSearchPage)
 			}
 			val onSubmit = ::gen_onSubmit_fn
 			fun gen_onNewSearch_fn() {
-				hasSearchSubmitted.value = false
-				searchSubmitKw.value = ""
-				keyword.value = ""
-				searchItems.value = UTSArray<SearchItem>()
-				searchPage.value = 1
-				searchHasMore.value = true
-				// Focus is set false and then back to true on the next tick, so the input sees a
-				// change and refocuses even when focus was already true.
-				focusSearch.value = false
-				nextTick(fun(){
-					focusSearch.value = true
-				})
+				return gen_onNewSearch_fn(hasSearchSubmitted, searchSubmitKw, keyword, searchItems, searchPage, searchHasMore, focusSearch)
 			}
 			val onNewSearch = ::gen_onNewSearch_fn
 			// Fills the box with the tag text and submits it like typed input.
 			fun gen_onHotTag_fn(name: String) {
-				keyword.value = name
-				onSubmit()
+				return gen_onHotTag_fn(keyword, onSubmit, name)
 			}
 			val onHotTag = ::gen_onHotTag_fn
 			fun gen_onHistoryPick_fn(text: String) {
-				keyword.value = text
-				onSubmit()
+				return gen_onHistoryPick_fn(keyword, onSubmit, text)
 			}
 			val onHistoryPick = ::gen_onHistoryPick_fn
 			// Clears both the in-memory list and the stored key.
 			fun gen_onClearHistory_fn() {
-				searchHistory.value = UTSArray<String>()
-				uni_removeStorageSync(SEARCH_HISTORY_KEY)
+				return gen_onClearHistory_fn(searchHistory, SEARCH_HISTORY_KEY)
 			}
 			val onClearHistory = ::gen_onClearHistory_fn
 			// An id that is not a positive integer ("abc", "0", "") is passed as 0, still through
 			// the login check.
 			fun gen_onResultClick_fn(x: SearchItem) {
-				val idNum = parseInt(x.id)
-				val ft = x.filmType
-				if (!isNaN(idNum) && idNum > 0) {
-					goPlayerWithSearchAuth(idNum, ft)
-					return
-				}
-				goPlayerWithSearchAuth(0, ft)
+				return gen_onResultClick_fn(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, x)
 			}
 			val onResultClick = ::gen_onResultClick_fn
 			// 三列网格：从格子数据中解析影片 id
 			fun gen_onResultPosterClick_fn(cell: PosterGridThreeItem) {
-				// Grid cells may carry a null id or filmType. These become "", which parses to NaN
-				// and so ends up as id 0.
-				val idStr = if (cell.id != null) {
-					cell.id as String
-				} else {
-					""
-				}
-				val ft = if (cell.filmType != null) {
-					cell.filmType as String
-				} else {
-					""
-				}
-				val n = parseInt(idStr)
-				if (!isNaN(n) && n > 0) {
-					goPlayerWithSearchAuth(n, ft)
-					return
-				}
-				goPlayerWithSearchAuth(0, ft)
+				return gen_onResultPosterClick_fn(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, cell)
 			}
 			val onResultPosterClick = ::gen_onResultPosterClick_fn
 			fun gen_onScrollToLower_fn() {
-				// Paging runs only after a submit, while more pages may exist and no request is in
-				// flight.
-				if (hasSearchSubmitted.value && searchHasMore.value && !searchLoading.value) {
-					requestSearchPage(searchPage.value + 1, false)
-				}
+				return gen_onScrollToLower_fn(hasSearchSubmitted, searchHasMore, searchLoading, requestSearchPage, searchPage)
 			}
 			val onScrollToLower = ::gen_onScrollToLower_fn
 			onMounted(fun(){
@@ -663,5 +440,303 @@ open class GenPagesSearchSearch : Page {
 		var props = _nP(_uM())
 		var propsNeedCastKeys: UTSArray<String> = UTSArray()
 		var components: Map<String, CreateVueComponent> = _uM()
+		fun setup_lambda_21_gen_onSubmit_fn(keyword: Ref<String>, SEARCH_PLACEHOLDER: String, pushHistory: Function<Unit>, searchSubmitKw: Ref<String>, hasSearchSubmitted: Ref<Boolean>, searchPage: Ref<Number>, searchHasMore: Ref<Boolean>, searchItems: Ref<UTSArray<SearchItem>>, requestSearchPage: Function<Unit>) {
+				val q = keyword.value.trim()
+				if (q.length == 0) {
+					showAppToast(AppToastOptions(SEARCH_PLACEHOLDER, "none"))
+					return
+				}
+				pushHistory(q)
+				searchSubmitKw.value = q
+				hasSearchSubmitted.value = true
+				searchPage.value = 1
+				searchHasMore.value = true
+				searchItems.value = UTSArray<SearchItem>()
+				requestSearchPage(1, true)
+		}
+		fun setup_lambda_21_gen_parseHotRows_fn(parseSearchRows: Function<UTSArray<SearchItem>>, raw: Any?): UTSArray<HotTagItem> {
+				val res = UTSArray<HotTagItem>()
+				val rows = parseSearchRows(raw)
+				var i: Number = 0
+				while (i < rows.length) {
+					res.push(HotTagItem(id = rows[i].id, name = rows[i].title))
+					i++
+				}
+				return res
+		}
+		fun setup_lambda_21_gen_parseSearchRows_fn(safeStr: Function<String>, raw: Any?): UTSArray<SearchItem> {
+				val res = UTSArray<SearchItem>()
+				if (raw == null) return res
+				val list = (raw as UTSJSONObject)["list"]
+				if (list == null) return res
+				val arr = list as UTSArray<Any?>
+				var i: Number = 0
+				while (i < arr.length) {
+					val jo = arr[i] as UTSJSONObject?
+					if (jo == null) {
+						i++;continue
+					}
+					res.push(SearchItem(safeStr(jo, "id"), safeStr(jo, "cover"), safeStr(jo, "name"), "", safeStr(jo, "tag_name"), parseFilmTypeFromJo(jo)))
+					i++
+				}
+				return res
+		}
+		fun setup_lambda_21_gen_pushHistory_fn(SEARCH_HISTORY_MAX: Number, searchHistory: Ref<UTSArray<String>>, saveHistoryToStorage: Function<Unit>, term: String) {
+				val t = term.trim()
+				if (t.length == 0) {
+					return
+				}
+				val filtered = UTSArray<String>()
+				var i: Number = 0
+				while (i < searchHistory.value.length) {
+					val it = searchHistory.value[i]
+					if (it != t) {
+						filtered.push(it)
+					}
+					i++
+				}
+				filtered.unshift(t)
+				val limited = UTSArray<String>()
+				// The limit is the smaller of the cap and the list length, so lists shorter than 8
+				// are copied whole.
+				var lim: Number = SEARCH_HISTORY_MAX
+				if (filtered.length < lim) {
+					lim = filtered.length
+				}
+				i = 0
+				while (i < lim) {
+					limited.push(filtered[i])
+					i++
+				}
+				searchHistory.value = limited
+				saveHistoryToStorage(limited)
+		}
+		fun setup_lambda_21_gen_requestSearchPage_fn(searchSubmitKw: Ref<String>, searchLoading: Ref<Boolean>, parseSearchRows: Function<UTSArray<SearchItem>>, searchItems: Ref<UTSArray<SearchItem>>, searchHasMore: Ref<Boolean>, searchPage: Ref<Number>, page: Number, reset: Boolean) {
+				val q = searchSubmitKw.value.trim()
+				// A call made while a request is in flight is dropped, not queued.
+				if (q.length == 0 || searchLoading.value) {
+					return
+				}
+				searchLoading.value = true
+				apiHomeSearch(q, page).then(fun(res: HttpResult) {
+					// Loading is cleared before the result check, so a failed page does not block
+					// later requests.
+					searchLoading.value = false
+					if (!res.bizOk) {
+						val msg = if (res.errMsg != "") {
+							res.errMsg
+						} else {
+							"\u0626\u0649\u0632\u062f\u06d5\u0634 \u0645\u06d5\u063a\u0644\u06c7\u067e \u0628\u0648\u0644\u062f\u0649"
+						}
+						// The server message is preferred, with a fixed fallback text when errMsg
+						// is empty.
+						showAppToast(AppToastOptions(msg, "none"))
+						return
+					}
+					val chunk = parseSearchRows(res.apiData)
+					if (reset) {
+						searchItems.value = chunk
+					} else {
+						// A new array is built and assigned, not pushed into, so the ref
+						// assignment triggers a re-render.
+						val merged = UTSArray<SearchItem>()
+						var i: Number = 0
+						while (i < searchItems.value.length) {
+							merged.push(searchItems.value[i])
+							i++
+						}
+						i = 0
+						while (i < chunk.length) {
+							merged.push(chunk[i])
+							i++
+						}
+						searchItems.value = merged
+					}
+					// A short page does not end paging. Only a page with no rows sets
+					// searchHasMore to false, so reaching the end costs one extra empty request.
+					if (numberEquals(chunk.length, 0)) {
+						searchHasMore.value = false
+					}
+					// The page number advances only on success, so after a failure the next scroll
+					// asks for the same page again.
+					searchPage.value = page
+				})
+		}
+		fun setup_lambda_21_gen_safeStr_fn(jo: UTSJSONObject, key: String) = safeStr__2(jo, key)
+		fun setup_lambda_21_gen_onSearchTapPrivacyPolicy_fn() = openAgreementPage("privacy")
+		fun setup_lambda_21_gen_onSearchTapUserAgreement_fn() = openAgreementPage("service")
+		fun setup_lambda_21_gen_onSearchWechatLogin_fn(continueSearchPendingJump: Function<Unit>) = continueSearchPendingJump()
+		fun setup_lambda_21_gen_saveHistoryToStorage_fn(SEARCH_HISTORY_KEY: String, list: UTSArray<String>) { uni_setStorageSync(SEARCH_HISTORY_KEY, JSON.stringify(list)) }
 	}
+}
+
+fun gen_continueSearchPendingJump_fn(pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, authVisible: Ref<Boolean>) {
+				val id = pendingFilmId.value
+				val ft = pendingFilmType.value
+				pendingFilmId.value = 0
+				pendingFilmType.value = ""
+				authVisible.value = false
+				navigateToFilmPage(if (id > 0) {
+					id
+				} else {
+					0
+				}, ft)
+}
+
+fun gen_hasUserLoggedIn_fn(SEARCH_USER_TOKEN_KEYS: UTSArray<String>): Boolean {
+				var i: Number = 0
+				while (i < SEARCH_USER_TOKEN_KEYS.length) {
+					val key = SEARCH_USER_TOKEN_KEYS[i]
+					try {
+						val raw = uni_getStorageSync(key)
+						if (raw == null) {
+							i++;continue
+						}
+						val s = ("" + raw.toString(10)).trim()
+						if (s.length > 0 && s != "null" && s != "undefined") {
+							return true
+						}
+					} catch (e: Throwable) {}
+					i++
+				}
+				return false
+}
+
+fun gen_loadHistoryFromStorage_fn(SEARCH_HISTORY_KEY: String, searchHistory: Ref<UTSArray<String>>) {
+				val raw = uni_getStorageSync(SEARCH_HISTORY_KEY)
+				if (raw == null) {
+					searchHistory.value = UTSArray<String>()
+					return
+				}
+				val s0 = raw as String
+				if (s0.length == 0) {
+					searchHistory.value = UTSArray<String>()
+					return
+				}
+				try {
+					val arr = JSON.parse(s0) as UTSArray<Any>
+					val next = UTSArray<String>()
+					var i: Number = 0
+					while (i < arr.length) {
+						val it = arr[i] as String
+						if (it.length > 0) {
+							next.push(it)
+						}
+						i++
+					}
+					searchHistory.value = next
+				} catch (e: Throwable) {
+					searchHistory.value = UTSArray<String>()
+				}
+}
+
+fun gen_loadHotTags_fn(hotTags: Ref<UTSArray<HotTagItem>>, parseHotRows: Function<UTSArray<HotTagItem>>) {
+				apiHomeSearch("", 1).then(fun(res: HttpResult) {
+					if (!res.bizOk) {
+						return
+					}
+					hotTags.value = parseHotRows(res.apiData)
+				})
+}
+
+fun gen_onClearHistory_fn(searchHistory: Ref<UTSArray<String>>, SEARCH_HISTORY_KEY: String) {
+				searchHistory.value = UTSArray<String>()
+				uni_removeStorageSync(SEARCH_HISTORY_KEY)
+}
+
+fun gen_onHistoryPick_fn(keyword: Ref<String>, onSubmit: Function<Unit>, text: String) {
+				keyword.value = text
+				onSubmit()
+}
+
+fun gen_onHotTag_fn(keyword: Ref<String>, onSubmit: Function<Unit>, name: String) {
+				keyword.value = name
+				onSubmit()
+}
+
+fun gen_onNewSearch_fn(hasSearchSubmitted: Ref<Boolean>, searchSubmitKw: Ref<String>, keyword: Ref<String>, searchItems: Ref<UTSArray<SearchItem>>, searchPage: Ref<Number>, searchHasMore: Ref<Boolean>, focusSearch: Ref<Boolean>) {
+				hasSearchSubmitted.value = false
+				searchSubmitKw.value = ""
+				keyword.value = ""
+				searchItems.value = UTSArray<SearchItem>()
+				searchPage.value = 1
+				searchHasMore.value = true
+				// Focus is set false and then back to true on the next tick, so the input sees a
+				// change and refocuses even when focus was already true.
+				focusSearch.value = false
+				nextTick(fun(){
+					focusSearch.value = true
+				})
+}
+
+fun gen_onResultClick_fn(hasUserLoggedIn: Function<Boolean>, pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, authVisible: Ref<Boolean>, x: SearchItem) {
+				val idNum = parseInt(x.id)
+				val ft = x.filmType
+				if (!isNaN(idNum) && idNum > 0) {
+					goPlayerWithSearchAuth(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, idNum, ft)
+					return
+				}
+				goPlayerWithSearchAuth(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, 0, ft)
+}
+
+fun gen_onResultPosterClick_fn(hasUserLoggedIn: Function<Boolean>, pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, authVisible: Ref<Boolean>, cell: PosterGridThreeItem) {
+				// Grid cells may carry a null id or filmType. These become "", which parses to NaN
+				// and so ends up as id 0.
+				val idStr = if (cell.id != null) {
+					cell.id as String
+				} else {
+					""
+				}
+				val ft = if (cell.filmType != null) {
+					cell.filmType as String
+				} else {
+					""
+				}
+				val n = parseInt(idStr)
+				if (!isNaN(n) && n > 0) {
+					goPlayerWithSearchAuth(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, n, ft)
+					return
+				}
+				goPlayerWithSearchAuth(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, 0, ft)
+}
+
+fun gen_onScrollToLower_fn(hasSearchSubmitted: Ref<Boolean>, searchHasMore: Ref<Boolean>, searchLoading: Ref<Boolean>, requestSearchPage: Function<Unit>, searchPage: Ref<Number>) {
+				// Paging runs only after a submit, while more pages may exist and no request is in
+				// flight.
+				if (hasSearchSubmitted.value && searchHasMore.value && !searchLoading.value) {
+					requestSearchPage(searchPage.value + 1, false)
+				}
+}
+
+fun gen_onSearchAuthAgreeChange_fn(authAgreed: Ref<Boolean>, AUTH_AGREE_KEY: String, v: Boolean) {
+				authAgreed.value = v
+				try {
+					uni_setStorageSync(AUTH_AGREE_KEY, if (v) {
+						"1"
+					} else {
+						"0"})
+				} catch (e: Throwable) {}
+}
+
+fun gen_onSearchAuthVisibleChange_fn(authVisible: Ref<Boolean>, pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, v: Boolean) {
+				authVisible.value = v
+				// Closing the sheet drops the pending target, so a later login or guest action
+				// does not open a stale film.
+				if (!v) {
+					pendingFilmId.value = 0
+					pendingFilmType.value = ""
+				}
+}
+
+fun gen_onSearchGuestContinue_fn(continueSearchPendingJump: Function<Unit>) = continueSearchPendingJump()
+
+			// 已登录直接跳转，否则记下目标影片并弹出登录面板
+private fun goPlayerWithSearchAuth(hasUserLoggedIn: Function<Boolean>, pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, authVisible: Ref<Boolean>, filmId: Number, filmType: String = "") {
+				if (hasUserLoggedIn()) {
+					navigateToFilmPage(filmId, filmType)
+					return
+				}
+				pendingFilmId.value = filmId
+				pendingFilmType.value = filmType
+				authVisible.value = true
 }

@@ -165,75 +165,17 @@ private fun persistSettingUserProfile(user: Any?) {
             // Rebuilds the displayed profile from storage only, with no network call. Without a
             // token, the placeholders are shown even if a name or avatar is still stored.
             fun syncSettingUserFromStorage() {
-                val token = currentAuthToken();
-                if (token.length == 0) {
-                    avatarPath.value = "/static/logo.png";
-                    userName.value = "تېخى كىرمەپسىز";
-                    userUid.value = "0";
-                    return
-                }
-                var nickname = safeStorageStr("kaqmixt_user_name");
-                var avatarUrl = safeStorageStr("kaqmixt_user_avatar");
-                var uid = safeStorageStr("kaqmixt_user_id");
-                // Fill missing fields from the cached user info JSON
-                if (nickname.length == 0 || avatarUrl.length == 0 || uid.length == 0) {
-                    try {
-                        val raw = safeStorageStr("kaqmixt_user_info");
-                        if (raw.length > 0) {
-                            val parsed = JSON.parse(raw);
-                            val obj = parsed as UTSJSONObject;
-                            if (nickname.length == 0) {
-                                nickname = firstNonEmpty(_uA(
-                                    safeObjStr(obj, "nickname"),
-                                    safeObjStr(obj, "name")
-                                ))
-                            }
-                            if (avatarUrl.length == 0) {
-                                avatarUrl = firstNonEmpty(_uA(
-                                    safeObjStr(obj, "headimgurl"),
-                                    safeObjStr(obj, "avatar"),
-                                    safeObjStr(obj, "avatar_url")
-                                ))
-                            }
-                            if (uid.length == 0) {
-                                uid = firstNonEmpty(_uA(
-                                    safeObjStr(obj, "id"),
-                                    safeObjStr(obj, "uid")
-                                ))
-                            }
-                        }
-                    } catch (_: Throwable) {
-                    }
-                }
-                // Signed in but with no name anywhere gives "K". This differs from the signed-out
-                // placeholder, which tells the two states apart.
-                userName.value = if (nickname.length > 0) nickname else "K";
-                avatarPath.value = if (avatarUrl.length > 0) avatarUrl else "/static/logo.png";
-                userUid.value = if (uid.length > 0) uid else "0"
+                return `setup$lambda$16$gen_syncSettingUserFromStorage_fn`(::currentAuthToken, avatarPath, userName, userUid, ::safeStorageStr, ::firstNonEmpty, ::safeObjStr)
             }
             // Without a token, this only resyncs from storage. With one, the page reloads from
             // storage whether or not the refresh succeeded, and storage is updated only when the
             // result is bizOk with data.
             fun refreshSettingUserProfile() {
-                val token = currentAuthToken();
-                if (token.length == 0) {
-                    syncSettingUserFromStorage();
-                    return
-                }
-                apiUsersRefresh(token).then(fun(r: HttpResult) {
-                    if (r.bizOk && r.apiData != null) {
-                        persistSettingUserProfile(r.apiData);
-                    }
-                    syncSettingUserFromStorage()
-                })
+                return `setup$lambda$16$gen_refreshSettingUserProfile_fn`(::currentAuthToken, ::syncSettingUserFromStorage, ::persistSettingUserProfile)
             }
             // An empty label leaves the previous text in place, starting from "v0.0.0".
             fun refreshSettingAppVersionLabel() {
-                loadSettingAppVersionLabel().then(fun(label: String) {
-                    if (label.length > 0) {
-                        appVersionDisplay.value = label
-                    }
-                })
+                return `setup$lambda$16$gen_refreshSettingAppVersionLabel_fn`(appVersionDisplay)
             }
             // The cached profile is shown first, then refreshed over the network, so the page has
             // data before the reply arrives.
@@ -260,37 +202,11 @@ private fun persistSettingUserProfile(user: Any?) {
             // The running flag stops a second check from starting while one is pending. It is
             // cleared on both outcomes.
             fun onCheckAppVersion() {
-                if (appUpgradeCheckRunning.value) {
-                    return
-                }
-                appUpgradeCheckRunning.value = true;
-                // "updated" is silent, "latest" and "h5" each get their own toast, and any other
-                // result shows the failure toast. The version label is re-read after every
-                // resolved check.
-                checkAppUpgradeManually().then(fun(result: Any?) {
-                    appUpgradeCheckRunning.value = false;
-                    refreshSettingAppVersionLabel();
-                    if (result == "updated") {
-                        return
-                    }
-                    if (result == "latest") {
-                        showAppToast(AppToastOptions("ھازىرقى نەشر ئەڭ يېڭى", "none"))
-                        return
-                    }
-                    if (result == "h5") {
-                        showAppToast(AppToastOptions("H5 نەشر يېڭىلاشنى قوللىمايدۇ", "none"))
-                        return
-                    }
-                    showAppToast(AppToastOptions("نەشر ئۇچۇرىغا ئېرىشەلمىدى", "none"))
-                }, fun(_err: Any?) {
-                    appUpgradeCheckRunning.value = false;
-                    showAppToast(AppToastOptions("نەشر ئۇچۇرىغا ئېرىشەلمىدى", "none"))
-                })
+                return `setup$lambda$16$gen_onCheckAppVersion_fn`(appUpgradeCheckRunning, ::refreshSettingAppVersionLabel)
             }
             // The draft starts from the displayed name, which may be a placeholder such as "K".
             fun onOpenUserInfoEdit() {
-                editNicknameDraft.value = userName.value;
-                editSheetVisible.value = true
+                return `setup$lambda$16$gen_onOpenUserInfoEdit_fn`(editNicknameDraft, userName, editSheetVisible)
             }
             fun onEditUserSheetVisibleChange(v: Boolean) {
                 editSheetVisible.value = v
@@ -302,141 +218,22 @@ private fun persistSettingUserProfile(user: Any?) {
             // on either outcome. On failure the sheet stays open with the draft intact, so the
             // user can retry.
             fun submitUserProfileUpdate(nickname: String, headimgurl: String) {
-                apiUsersUpdate(nickname, headimgurl).then(fun(r: HttpResult) {
-                    editSaving.value = false;
-                    if (!r.bizOk) {
-                        // The server's errMsg is shown when present. Otherwise a generic
-                        // save-failed message is shown.
-                        showAppToast(AppToastOptions(if (r.errMsg != "") r.errMsg else "ساقلاش مەغلۇپ بولدى", "none"))
-                        return
-                    }
-                    if (r.apiData != null) {
-                        persistSettingUserProfile(r.apiData);
-                    } else {
-                        try {
-                            setStorageSync("kaqmixt_user_name", nickname);
-                            setStorageSync("kaqmixt_user_avatar", headimgurl)
-                        } catch (_: Throwable) {
-                        }
-                    }
-                    syncSettingUserFromStorage();
-                    // The sheet closes only after a successful save.
-                    editSheetVisible.value = false;
-                    showAppToast(AppToastOptions("ساقلاش مۇۋەپپەقىيەتلىك", "none"))
-                })
+                return `setup$lambda$16$gen_submitUserProfileUpdate_fn`(editSaving, ::persistSettingUserProfile, ::syncSettingUserFromStorage, editSheetVisible, headimgurl, nickname)
             }
             // Order matters here. The guard, nickname and token checks all come before editSaving
             // is set, so those early returns need no reset.
             fun onSaveUserInfo() {
-                if (editSaving.value) {
-                    return
-                }
-                // The nickname is trimmed, so input of only spaces is rejected as empty.
-                val nickname = editNicknameDraft.value.trim();
-                if (nickname.length == 0) {
-                    showAppToast(AppToastOptions("نامىنى كىرگۈزۈڭ", "none"))
-                    return
-                }
-                val token = currentAuthToken();
-                if (token.length == 0) {
-                    showAppToast(AppToastOptions("ئالدى بىلەن كىرىڭ", "none"))
-                    return
-                }
-                var headimgurl = avatarPath.value;
-                // Prefer a stored remote avatar when the current one is the placeholder
-                if (!isRemoteAvatarUrl(headimgurl)) {
-                    // An avatar that is empty or the bundled placeholder is swapped for the stored
-                    // avatar, but only if that one is an http(s) URL. A stored local path is
-                    // ignored here.
-                    if (headimgurl == "/static/logo.png" || headimgurl.length == 0) {
-                        val fromStorage = safeStorageStr("kaqmixt_user_avatar");
-                        if (isRemoteAvatarUrl(fromStorage)) {
-                            headimgurl = fromStorage
-                        }
-                    }
-                }
-                // Set before any async work so a second tap is ignored. Every return after this
-                // point either resets it or passes it to submitUserProfileUpdate, which resets it.
-                editSaving.value = true;
-                // A remote URL is sent as is. Anything else that is non-empty, such as a local
-                // temp path from chooseImage, is uploaded first.
-                if (isRemoteAvatarUrl(headimgurl)) {
-                    submitUserProfileUpdate(nickname = nickname, headimgurl = headimgurl);
-                    return
-                }
-                if (headimgurl.length == 0) {
-                    editSaving.value = false;
-                    showAppToast(AppToastOptions("باش سۈرەت تاللاڭ", "none"))
-                    return
-                }
-                // Local file: upload first, then submit with the returned remote URL
-                apiUsersUploads(headimgurl).then(fun(remote: String) {
-                    // An empty URL from the upload counts as failure, the same as a rejected
-                    // upload.
-                    if (remote.length == 0) {
-                        editSaving.value = false;
-                        showAppToast(AppToastOptions("باش سۈرەت يوللاش مەغلۇپ بولدى", "none"))
-                        return
-                    }
-                    // The preview switches to the uploaded URL before the profile update. It stays
-                    // switched even if that update then fails.
-                    avatarPath.value = remote;
-                    submitUserProfileUpdate(nickname = nickname, headimgurl = remote)
-                }, fun(_err: Any?) {
-                    editSaving.value = false;
-                    showAppToast(AppToastOptions("باش سۈرەت يوللاش مەغلۇپ بولدى", "none"))
-                })
+                return `setup$lambda$16$gen_onSaveUserInfo_fn`(editSaving, editNicknameDraft, ::currentAuthToken, avatarPath, ::isRemoteAvatarUrl, ::safeStorageStr, ::submitUserProfileUpdate)
             }
             // Only the first chosen image is used. Its local temp path is shown and stored right
             // away, before any save. onSaveUserInfo uploads it because it is not an http(s) URL.
             fun onPickAvatar() {
-                chooseImage(
-                    ChooseImageOptions(
-                        count = 1,
-                        success = fun(res: ChooseImageSuccess) {
-                            val paths = res.tempFilePaths;
-                            // A null or empty path list changes nothing.
-                            if (paths != null && !numberEquals(paths.length, 0)) {
-                                val p = paths[0];
-                                if (p.length > 0) {
-                                    avatarPath.value = p;
-                                    try {
-                                        setStorageSync("kaqmixt_user_avatar", p)
-                                    } catch (_: Throwable) {
-                                    }
-                                }
-                            }
-                        }
-                    )
-                )
+                return `setup$lambda$16$gen_onPickAvatar_fn`(avatarPath)
             }
             // Removes every user-related key, including ones this page never writes. Each removal
             // has its own try, so one failure does not stop the rest.
             fun clearUserStorage() {
-                val keys = _uA(
-                    "kaqmixt_token",
-                    "token",
-                    "access_token",
-                    "user_token",
-                    "kaqmixt_user_id",
-                    "kaqmixt_user_name",
-                    "kaqmixt_user_avatar",
-                    "kaqmixt_user_info",
-                    "kaqmixt_user_is_vip_time",
-                    "kaqmixt_user_is_vip_month",
-                    "kaqmixt_user_vip_expire_at"
-                );
-                var index = 0
-                while (index < keys.length) {
-                    try {
-                        removeStorageSync(keys[index])
-                    } catch (_: Throwable) {
-                    }
-                    index++
-                }
-                // With the token keys gone, this resets the display to the signed-out
-                // placeholders.
-                syncSettingUserFromStorage()
+                return `setup$lambda$16$gen_clearUserStorage_fn`(::syncSettingUserFromStorage)
             }
             fun onLogout() {
                 showLogoutModal.value = true
@@ -447,9 +244,7 @@ private fun persistSettingUserProfile(user: Any?) {
             // The modal is hidden before storage is cleared, so it does not stay on screen over
             // the reset profile.
             fun onConfirmLogout() {
-                showLogoutModal.value = false;
-                clearUserStorage();
-                showAppToast(AppToastOptions("چېكىندىڭىز", "none"))
+                return `setup$lambda$16$gen_onConfirmLogout_fn`(showLogoutModal, ::clearUserStorage)
             }
             // The render function re-runs whenever any ref it reads changes, such as avatarPath,
             // userName or editSheetVisible.
@@ -650,5 +445,252 @@ private fun persistSettingUserProfile(user: Any?) {
         var props = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = _uM()
+        fun `setup$lambda$16$gen_clearUserStorage_fn`(syncSettingUserFromStorage: Function<Unit>) {
+                val keys = _uA(
+                    "kaqmixt_token",
+                    "token",
+                    "access_token",
+                    "user_token",
+                    "kaqmixt_user_id",
+                    "kaqmixt_user_name",
+                    "kaqmixt_user_avatar",
+                    "kaqmixt_user_info",
+                    "kaqmixt_user_is_vip_time",
+                    "kaqmixt_user_is_vip_month",
+                    "kaqmixt_user_vip_expire_at"
+                );
+                var index = 0
+                while (index < keys.length) {
+                    try {
+                        removeStorageSync(keys[index])
+                    } catch (_: Throwable) {
+                    }
+                    index++
+                }
+                // With the token keys gone, this resets the display to the signed-out
+                // placeholders.
+                syncSettingUserFromStorage()
+        }
+        fun `setup$lambda$16$gen_onCheckAppVersion_fn`(appUpgradeCheckRunning: Ref<Boolean>, refreshSettingAppVersionLabel: Function<Unit>) {
+                if (appUpgradeCheckRunning.value) {
+                    return
+                }
+                appUpgradeCheckRunning.value = true;
+                // "updated" is silent, "latest" and "h5" each get their own toast, and any other
+                // result shows the failure toast. The version label is re-read after every
+                // resolved check.
+                checkAppUpgradeManually().then(fun(result: Any?) {
+                    appUpgradeCheckRunning.value = false;
+                    refreshSettingAppVersionLabel();
+                    if (result == "updated") {
+                        return
+                    }
+                    if (result == "latest") {
+                        showAppToast(AppToastOptions("ھازىرقى نەشر ئەڭ يېڭى", "none"))
+                        return
+                    }
+                    if (result == "h5") {
+                        showAppToast(AppToastOptions("H5 نەشر يېڭىلاشنى قوللىمايدۇ", "none"))
+                        return
+                    }
+                    showAppToast(AppToastOptions("نەشر ئۇچۇرىغا ئېرىشەلمىدى", "none"))
+                }, fun(_err: Any?) {
+                    appUpgradeCheckRunning.value = false;
+                    showAppToast(AppToastOptions("نەشر ئۇچۇرىغا ئېرىشەلمىدى", "none"))
+                })
+        }
+        fun `setup$lambda$16$gen_onConfirmLogout_fn`(showLogoutModal: Ref<Boolean>, clearUserStorage: Function<Unit>) {
+                showLogoutModal.value = false;
+                clearUserStorage();
+                showAppToast(AppToastOptions("چېكىندىڭىز", "none"))
+        }
+        fun `setup$lambda$16$gen_onOpenUserInfoEdit_fn`(editNicknameDraft: Ref<String>, userName: Ref<String>, editSheetVisible: Ref<Boolean>) {
+                editNicknameDraft.value = userName.value;
+                editSheetVisible.value = true
+        }
+        fun `setup$lambda$16$gen_onPickAvatar_fn`(avatarPath: Ref<String>) {
+                chooseImage(
+                    ChooseImageOptions(
+                        count = 1,
+                        success = fun(res: ChooseImageSuccess) {
+                            val paths = res.tempFilePaths;
+                            // A null or empty path list changes nothing.
+                            if (paths != null && !numberEquals(paths.length, 0)) {
+                                val p = paths[0];
+                                if (p.length > 0) {
+                                    avatarPath.value = p;
+                                    try {
+                                        setStorageSync("kaqmixt_user_avatar", p)
+                                    } catch (_: Throwable) {
+                                    }
+                                }
+                            }
+                        }
+                    )
+                )
+        }
+        fun `setup$lambda$16$gen_onSaveUserInfo_fn`(editSaving: Ref<Boolean>, editNicknameDraft: Ref<String>, currentAuthToken: Function<String>, avatarPath: Ref<String>, isRemoteAvatarUrl: Function<Boolean>, safeStorageStr: Function<String>, submitUserProfileUpdate: Function<Unit>) {
+                if (editSaving.value) {
+                    return
+                }
+                // The nickname is trimmed, so input of only spaces is rejected as empty.
+                val nickname = editNicknameDraft.value.trim();
+                if (nickname.length == 0) {
+                    showAppToast(AppToastOptions("نامىنى كىرگۈزۈڭ", "none"))
+                    return
+                }
+                val token = currentAuthToken();
+                if (token.length == 0) {
+                    showAppToast(AppToastOptions("ئالدى بىلەن كىرىڭ", "none"))
+                    return
+                }
+                var headimgurl = avatarPath.value;
+                // Prefer a stored remote avatar when the current one is the placeholder
+                if (!isRemoteAvatarUrl(headimgurl)) {
+                    // An avatar that is empty or the bundled placeholder is swapped for the stored
+                    // avatar, but only if that one is an http(s) URL. A stored local path is
+                    // ignored here.
+                    if (headimgurl == "/static/logo.png" || headimgurl.length == 0) {
+                        val fromStorage = safeStorageStr("kaqmixt_user_avatar");
+                        if (isRemoteAvatarUrl(fromStorage)) {
+                            headimgurl = fromStorage
+                        }
+                    }
+                }
+                // Set before any async work so a second tap is ignored. Every return after this
+                // point either resets it or passes it to submitUserProfileUpdate, which resets it.
+                editSaving.value = true;
+                // A remote URL is sent as is. Anything else that is non-empty, such as a local
+                // temp path from chooseImage, is uploaded first.
+                if (isRemoteAvatarUrl(headimgurl)) {
+                    submitUserProfileUpdate(nickname, headimgurl);
+                    return
+                }
+                if (headimgurl.length == 0) {
+                    editSaving.value = false;
+                    showAppToast(AppToastOptions("باش سۈرەت تاللاڭ", "none"))
+                    return
+                }
+                // Local file: upload first, then submit with the returned remote URL
+                apiUsersUploads(headimgurl).then(fun(remote: String) {
+                    // An empty URL from the upload counts as failure, the same as a rejected
+                    // upload.
+                    if (remote.length == 0) {
+                        editSaving.value = false;
+                        showAppToast(AppToastOptions("باش سۈرەت يوللاش مەغلۇپ بولدى", "none"))
+                        return
+                    }
+                    // The preview switches to the uploaded URL before the profile update. It stays
+                    // switched even if that update then fails.
+                    avatarPath.value = remote;
+                    submitUserProfileUpdate(nickname, remote)
+                }, fun(_err: Any?) {
+                    editSaving.value = false;
+                    showAppToast(AppToastOptions("باش سۈرەت يوللاش مەغلۇپ بولدى", "none"))
+                })
+        }
+        fun `setup$lambda$16$gen_refreshSettingAppVersionLabel_fn`(appVersionDisplay: Ref<String>) {
+                loadSettingAppVersionLabel().then(fun(label: String) {
+                    if (label.length > 0) {
+                        appVersionDisplay.value = label
+                    }
+                })
+        }
+        fun `setup$lambda$16$gen_refreshSettingUserProfile_fn`(currentAuthToken: Function<String>, syncSettingUserFromStorage: Function<Unit>, persistSettingUserProfile: Function<Unit>) {
+                val token = currentAuthToken();
+                if (token.length == 0) {
+                    syncSettingUserFromStorage();
+                    return
+                }
+                apiUsersRefresh(token).then(fun(r: HttpResult) {
+                    if (r.bizOk && r.apiData != null) {
+                        persistSettingUserProfile(r.apiData);
+                    }
+                    syncSettingUserFromStorage()
+                })
+        }
+        fun `setup$lambda$16$gen_submitUserProfileUpdate_fn`(editSaving: Ref<Boolean>, persistSettingUserProfile: Function<Unit>, syncSettingUserFromStorage: Function<Unit>, editSheetVisible: Ref<Boolean>, headimgurl: String, nickname: String) {
+                apiUsersUpdate(nickname, headimgurl).then(fun(r: HttpResult) {
+                    editSaving.value = false;
+                    if (!r.bizOk) {
+                        // The server's errMsg is shown when present. Otherwise a generic
+                        // save-failed message is shown.
+                        showAppToast(AppToastOptions(if (r.errMsg != "") r.errMsg else "ساقلاش مەغلۇپ بولدى", "none"))
+                        return
+                    }
+                    if (r.apiData != null) {
+                        persistSettingUserProfile(r.apiData);
+                    } else {
+                        try {
+                            setStorageSync("kaqmixt_user_name", nickname);
+                            setStorageSync("kaqmixt_user_avatar", headimgurl)
+                        } catch (_: Throwable) {
+                        }
+                    }
+                    syncSettingUserFromStorage();
+                    // The sheet closes only after a successful save.
+                    editSheetVisible.value = false;
+                    showAppToast(AppToastOptions("ساقلاش مۇۋەپپەقىيەتلىك", "none"))
+                })
+        }
+        fun `setup$lambda$16$gen_syncSettingUserFromStorage_fn`(currentAuthToken: Function<String>, avatarPath: Ref<String>, userName: Ref<String>, userUid: Ref<String>, safeStorageStr: Function<String>, firstNonEmpty: Function<String>, safeObjStr: Function<String>) {
+                val token = currentAuthToken();
+                if (token.length == 0) {
+                    avatarPath.value = "/static/logo.png";
+                    userName.value = "تېخى كىرمەپسىز";
+                    userUid.value = "0";
+                    return
+                }
+                var nickname = safeStorageStr("kaqmixt_user_name");
+                var avatarUrl = safeStorageStr("kaqmixt_user_avatar");
+                var uid = safeStorageStr("kaqmixt_user_id");
+                // Fill missing fields from the cached user info JSON
+                if (nickname.length == 0 || avatarUrl.length == 0 || uid.length == 0) {
+                    try {
+                        val raw = safeStorageStr("kaqmixt_user_info");
+                        if (raw.length > 0) {
+                            val parsed = JSON.parse(raw);
+                            val obj = parsed as UTSJSONObject;
+                            if (nickname.length == 0) {
+                                nickname = firstNonEmpty(_uA(
+                                    safeObjStr(obj, "nickname"),
+                                    safeObjStr(obj, "name")
+                                ))
+                            }
+                            if (avatarUrl.length == 0) {
+                                avatarUrl = firstNonEmpty(_uA(
+                                    safeObjStr(obj, "headimgurl"),
+                                    safeObjStr(obj, "avatar"),
+                                    safeObjStr(obj, "avatar_url")
+                                ))
+                            }
+                            if (uid.length == 0) {
+                                uid = firstNonEmpty(_uA(
+                                    safeObjStr(obj, "id"),
+                                    safeObjStr(obj, "uid")
+                                ))
+                            }
+                        }
+                    } catch (_: Throwable) {
+                    }
+                }
+                // Signed in but with no name anywhere gives "K". This differs from the signed-out
+                // placeholder, which tells the two states apart.
+                userName.value = if (nickname.length > 0) nickname else "K";
+                avatarPath.value = if (avatarUrl.length > 0) avatarUrl else "/static/logo.png";
+                userUid.value = if (uid.length > 0) uid else "0"
+        }
+        fun `setup$lambda$16$gen_currentAuthToken_fn`(firstNonEmpty: Function<String>, authTokenStorageKeys: UTSArray<String>, safeStorageStr: Function<String>) = currentAuthToken()
+        fun `setup$lambda$16$gen_firstNonEmpty_fn`(values: UTSArray<String>) = firstNonEmpty(values)
+        fun `setup$lambda$16$gen_isRemoteAvatarUrl_fn`(u: String) = u.startsWith("http://") || u.startsWith("https://")
+        fun `setup$lambda$16$gen_onBack_fn`() = navigateBackOrSwitchTab("user")
+        fun `setup$lambda$16$gen_onCancelLogout_fn`(showLogoutModal: Ref<Boolean>) { showLogoutModal.value = false }
+        fun `setup$lambda$16$gen_onEditUserSheetVisibleChange_fn`(editSheetVisible: Ref<Boolean>, v: Boolean) { editSheetVisible.value = v }
+        fun `setup$lambda$16$gen_onLogout_fn`(showLogoutModal: Ref<Boolean>) { showLogoutModal.value = true }
+        fun `setup$lambda$16$gen_onPrivacyPolicy_fn`() = openAgreementPage("privacy")
+        fun `setup$lambda$16$gen_onUserAgreement_fn`() = openAgreementPage("service")
+        fun `setup$lambda$16$gen_persistSettingUserProfile_fn`(firstNonEmpty: Function<String>, safeObjStr: Function<String>, user: Any?) = persistSettingUserProfile(user)
+        fun `setup$lambda$16$gen_safeObjStr_fn`(obj: UTSJSONObject, key: String) = safeObjStr(obj, key)
+        fun `setup$lambda$16$gen_safeStorageStr_fn`(key: String) = safeStorageStr(key)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI18B1D17
  */
 internal object SetupOnBack: Function0<Unit> {
     override fun invoke() {
-        return gen_onBack_fn()
+        return navigateBackOrSwitchTab("index")
     }
 }
