@@ -3,13 +3,13 @@ package uni.UNI18B1D17
 import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
-internal class OnPosterClick(
+internal class GenPagesUserUserOnPosterClick(
     private val hasUserLoggedIn: KFunction<Boolean>,
     private val pendingUserPlayerId: Ref<Number>,
     private val pendingUserFilmType: Ref<String>,
     private val pendingUserAuthAction: Ref<String>,
     private val userAuthSheetVisible: Ref<Boolean>,
-): (item: HistoryItem) -> Unit {
+): (HistoryItem) -> Unit {
     override fun invoke(item: HistoryItem) {
         // Argument order must match the handler's parameters: the five captured values first, the
         // tapped item last.

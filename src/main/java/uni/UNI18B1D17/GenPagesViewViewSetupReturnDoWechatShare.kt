@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_doWechatShare_fn.
-internal class DoWechatShare(
+internal class GenPagesViewViewSetupReturnDoWechatShare(
     private val shareSubmitting: Ref<Boolean>,
     private val pageId: Ref<Number>,
     private val filmTitle: Ref<String>,
@@ -18,7 +18,7 @@ internal class DoWechatShare(
     "gen_doWechatShare_fn",
     "setup\$lambda\$56\$gen_doWechatShare_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)V",
     0
-), (p0: Number) -> Unit {
+), (Number) -> Unit {
     /**
      * Arity 1 above matches this one parameter, and component goes last, as the Number that ends
      * the signature string.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
 
 // Function reference to the page setup's local gen_isVipLockedEpisode_fn.
-internal class IsVipLockedEpisode(
+internal class GenPagesViewViewSetupReturnIsVipLockedEpisode(
     private val isPaidEpisode: KFunction<Boolean>,
     private val currentUserVip: Ref<Boolean>,
     private val freeEpisodeLimit: Ref<Number>,
@@ -19,7 +19,7 @@ internal class IsVipLockedEpisode(
     "gen_isVipLockedEpisode_fn",
     "setup\$lambda\$56\$gen_isVipLockedEpisode_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Z",
     0
-), (p0: Number) -> Boolean {
+), (Number) -> Boolean {
     /**
      * The result rests on six captures plus index; the arity 1 above counts only index.
      */
