@@ -26,5 +26,5 @@ object ApiPaths {
   const val PAYMENTS_BUY = "payments/buy"
   const val PAYMENTS_WITHDRAW = "payments/withdraw"
 }
-val MOVIE_BASE_URL = API_BASE_URL
+val MOVIE_BASE_URL: String get() = API_BASE_URL
 val MOVIE_SERVER_TOKEN = ""
