@@ -1,6 +1,6 @@
 package uni.UNI18B1D17
 
-import io.dcloud.uniapp.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 
 /**

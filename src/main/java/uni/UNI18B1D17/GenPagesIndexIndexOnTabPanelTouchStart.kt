@@ -11,8 +11,9 @@ internal open class GenPagesIndexIndexOnTabPanelTouchStart(
     val panelTouchStartY: KRef.ObjectRef<Number>
 ): Function1<UniTouchEvent, Unit> {
     override fun invoke(event: UniTouchEvent) {
-        // A touch start with no touch points leaves the tracking state as it was.
-        if (event.touches.length <= 0) {
+        // A touch start with no touch points, or while the circle row holds the touch, leaves the
+        // tracking state as it was.
+        if (tabPanelSwiperDisableTouch.value || event.touches.length <= 0) {
             return
         }
         val p = event.touches[0]

@@ -4,57 +4,46 @@ import io.dcloud.uts.*
 import kotlin.reflect.KFunction1
 
 internal open class GenPagesIndexIndexParseHomeSections(
-    val safeStr: KFunction1<Any?, String>,
+    val safeStr: (UTSJSONObject, String) -> String,
     val parseHomeMediaItem: KFunction1<UTSJSONObject, HomeMediaItem>
 ): Function1<Any?, UTSArray<HomeSection>> {
+    // An array, or an object holding one under list, items, rows or data; anything else gives [].
+    private fun rows(value: Any?): UTSArray<Any?> {
+        if (UTSArray.isArray(value)) {
+            return value as UTSArray<Any?>
+        }
+        if (value is UTSJSONObject) {
+            for (key in _uA("list", "items", "rows", "data")) {
+                val nested = value[key]
+                if (UTSArray.isArray(nested)) {
+                    return nested as UTSArray<Any?>
+                }
+            }
+        }
+        return UTSArray()
+    }
     /**
-     * Builds one section per entry with a non-blank title. Non-array input gives an empty list.
+     * One section per object row, typed "list" when the row has no type. A row without a list but
+     * with a cover or name is its own single item.
      */
     override fun invoke(value: Any?): UTSArray<HomeSection> {
         var out_1: UTSArray<HomeSection> = utsArrayOf()
-        if (!(UTSArray.isArray(value))) {
-            return out_1
-        }
-        var source = value as UTSArray<Any>
-        var i: Number = 0
-        while(i < source.length){
-            try {
-                // A failed cast here or on any media item drops the whole section, not just the
-                // bad item.
-                var item = source[i] as UTSJSONObject
-                var title = safeStr(item["title"]).trim()
-                if (title == "") {
-                    // Advance before continue, or the loop would revisit this entry forever.
-                    i++
-                    continue
-                }
-                // Top items come before center items. A section with neither still appears, with
-                // an empty list.
-                var list: UTSArray<HomeMediaItem> = utsArrayOf()
-                var top = item["top_arr_item"]
-                if (UTSArray.isArray(top)) {
-                    var topArr = top as UTSArray<Any>
-                    var j: Number = 0
-                    while(j < topArr.length){
-                        list.push(parseHomeMediaItem(topArr[j] as UTSJSONObject))
-                        j++
+        for (row in rows(value)) {
+            if (row !is UTSJSONObject) {
+                continue
+            }
+            var list: UTSArray<HomeMediaItem> = utsArrayOf()
+            if (row["list"] != null) {
+                for (m in rows(row["list"])) {
+                    if (m is UTSJSONObject) {
+                        list.push(parseHomeMediaItem(m))
                     }
                 }
-                var middle = item["center_arr_item"]
-                if (UTSArray.isArray(middle)) {
-                    var centerArr = middle as UTSArray<Any>
-                    var j: Number = 0
-                    while(j < centerArr.length){
-                        list.push(parseHomeMediaItem(centerArr[j] as UTSJSONObject))
-                        j++
-                    }
-                }
-                out_1.push(HomeSection(title = title, items = list))
+            } else if (safeStr(row, "cover").length > 0 || safeStr(row, "name").length > 0) {
+                list.push(parseHomeMediaItem(row))
             }
-            catch (e: Exception) {
-                // skip malformed sections
-            }
-            i++
+            val type = safeStr(row, "type")
+            out_1.push(HomeSection(name = safeStr(row, "name"), type = if (type.length > 0) type else "list", list = list))
         }
         return out_1
     }

@@ -10,9 +10,12 @@ internal open class GenPagesIndexIndexPauseCurrentHeroVideo(
 ): Function0<Unit> {
     override fun invoke() {
         val idx = heroCarouselIndex.value.toInt()
+        if (idx < 0 || idx >= heroCarouselItems.value.length) {
+            return
+        }
         // Only a video item changes playback state. Other media types leave heroVideoPlaying as it
         // is.
-        if ((heroCarouselItems.value[idx]).mediaType == "video") {
+        if ((heroCarouselItems.value[idx]).kind == "video") {
             heroVideoPlaying.value = false
         }
     }

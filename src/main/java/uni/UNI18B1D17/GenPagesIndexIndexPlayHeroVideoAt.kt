@@ -18,8 +18,11 @@ internal open class GenPagesIndexIndexPlayHeroVideoAt(
             heroVideoPlaying.value = false
             return
         }
+        if (index < 0 || index >= heroCarouselItems.value.length) {
+            return
+        }
         val item = heroCarouselItems.value[index.toInt()]
-        if (item.mediaType != "video" || item.sources.length <= 0) {
+        if (item.kind != "video" || item.src.trim().length <= 0) {
             return
         }
         // start only if the item is still at this index after the short delay

@@ -1066,8 +1066,7 @@ fun ensureSystemConfigLoaded__1(forceRefresh: Boolean): Unit {
     fetchSystemConfig(forceRefresh)
 }
 
-lateinit var GenAppClass: CreateVueAppComponent
-    private set
+val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "app", name = "", inheritAttrs = true, inject = Map(), props = Map(), propsNeedCastKeys = _uA(), emits = Map(), components = Map(), styles = GenApp.styles) }, fun(instance): GenApp { return GenApp(instance) })
 lateinit var default: String
     private set
 lateinit var GenComponentsBIconBIconClass: CreateVueComponent
