@@ -10,23 +10,23 @@ import io.dcloud.uts.UTSArray
  */
 open class MomentItem(id: String, author: String, timeText: String, body: String, images: UTSArray<String>, avatar: String, commentCount: Number, likeCount: Number, isLike: Boolean = false) : UTSReactiveObject() {
     @JsonNotNull
-    var id: String
+    open var id: String
     @JsonNotNull
-    var author: String
+    open var author: String
     @JsonNotNull
-    var timeText: String
+    open var timeText: String
     @JsonNotNull
-    var body: String
+    open var body: String
     @JsonNotNull
-    var images: UTSArray<String>
+    open var images: UTSArray<String>
     @JsonNotNull
-    var avatar: String
+    open var avatar: String
     @JsonNotNull
-    var commentCount: Number
+    open var commentCount: Number
     @JsonNotNull
-    var likeCount: Number
+    open var likeCount: Number
     @JsonNotNull
-    var isLike: Boolean
+    open var isLike: Boolean
     init {
         this.id = id
         this.author = author

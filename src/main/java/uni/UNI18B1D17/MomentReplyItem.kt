@@ -5,15 +5,15 @@ import io.dcloud.uts.JsonNotNull
 
 open class MomentReplyItem : UTSReactiveObject {
     @JsonNotNull
-    var id: String
+    open var id: String
     @JsonNotNull
-    var author: String
+    open var author: String
     @JsonNotNull
-    var time: String
+    open var time: String
     @JsonNotNull
-    var body: String
+    open var body: String
     @JsonNotNull
-    var avatar: String
+    open var avatar: String
     /**
      * All five strings are required, in the order id, author, time, body, avatar.
      */
