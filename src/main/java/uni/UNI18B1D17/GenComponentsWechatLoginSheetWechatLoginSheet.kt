@@ -74,12 +74,12 @@ open class GenComponentsWechatLoginSheetWechatLoginSheet : VueComponent {
                 return false
             }
             val ensureAgreeBeforeProceed = ::gen_ensureAgreeBeforeProceed_fn
-            // The close request goes out before wechat-login, so a parent that reacts to both sees
-            // the sheet closing first.
+            // wechat-login goes out before the close request: parents drop their pending target
+            // when the sheet closes, so it must be used first.
             fun gen_handleWechatLoginSuccess_fn() {
                 showAppToast(AppToastOptions(title = "\u0643\u0649\u0631\u0649\u0634 \u0645\u06c7\u06cb\u06d5\u067e\u067e\u0649\u0642\u064a\u06d5\u062a\u0644\u0649\u0643 \u0628\u0648\u0644\u062f\u0649", icon = "none"))
-                emit("update:visible", false)
                 emit("wechat-login")
+                emit("update:visible", false)
             }
             val handleWechatLoginSuccess = ::gen_handleWechatLoginSuccess_fn
             fun gen_onWechatLogin_fn() {
@@ -141,8 +141,8 @@ open class GenComponentsWechatLoginSheetWechatLoginSheet : VueComponent {
             )
             // The guest path never checks agreement, unlike the WeChat button.
             fun gen_onGuestContinue_fn() {
-                emit("update:visible", false)
                 emit("guest-continue")
+                emit("update:visible", false)
             }
             val onGuestContinue = ::gen_onGuestContinue_fn
             fun gen_onTapUserAgreement_fn() {
