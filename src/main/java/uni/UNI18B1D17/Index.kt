@@ -2743,10 +2743,8 @@ fun main(app: UniNativeApp) {
   vueApp.mount(app, GenUniApp())
 }
 
-lateinit var GenPagesNewNewClass: CreateVueComponent
-  private set
-lateinit var GenPagesShortShortClass: CreateVueComponent
-  private set
+val GenPagesNewNewClass = CreateVueComponent(GenPagesNewNew::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNewNew.inheritAttrs, inject = GenPagesNewNew.inject, props = GenPagesNewNew.props, propsNeedCastKeys = GenPagesNewNew.propsNeedCastKeys, emits = GenPagesNewNew.emits, components = GenPagesNewNew.components, styles = GenPagesNewNew.styles, setup = fun(props: ComponentPublicInstance): Any? { return GenPagesNewNew.setup(props as GenPagesNewNew) }) }, fun(instance, renderer): GenPagesNewNew { return GenPagesNewNew(instance, renderer) })
+val GenPagesShortShortClass = CreateVueComponent(GenPagesShortShort::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShortShort.inheritAttrs, inject = GenPagesShortShort.inject, props = GenPagesShortShort.props, propsNeedCastKeys = GenPagesShortShort.propsNeedCastKeys, emits = GenPagesShortShort.emits, components = GenPagesShortShort.components, styles = GenPagesShortShort.styles, setup = fun(props: ComponentPublicInstance): Any? { return GenPagesShortShort.setup(props as GenPagesShortShort) }) }, fun(instance, renderer): GenPagesShortShort { return GenPagesShortShort(instance, renderer) })
 lateinit var GenPagesViewViewClass: CreateVueComponent
   private set
 lateinit var openSchema: (String) -> UTSPromise<Boolean>
