@@ -63,6 +63,7 @@ import uts.sdk.modules.DCloudUniOauth.LoginSuccess
 import io.dcloud.uniapp.extapi.requestPayment as uni_requestPayment
 import io.dcloud.uniapp.extapi.share as uni_share
 import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.ComponentPublicInstance
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.parseFloat
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
