@@ -154,8 +154,8 @@ open class GenPagesNewNew : Page {
                                     setActiveChild(ci)
                                 }), _uA(
                                     _cE("text", _uM("class" to "uyfont new-pill-text"), _tD(child.name), 1),
-                                    if (timeGroupActive.value && child.weekNum.length > 0) {
-                                        _cE("text", _uM("class" to "new-pill-day"), _tD(child.weekNum), 1)
+                                    if (timeGroupActive.value && child.monthDay.length > 0) {
+                                        _cE("text", _uM("class" to "new-pill-day"), _tD(child.monthDay), 1)
                                     } else {
                                         _cC("v-if", true)
                                     }
