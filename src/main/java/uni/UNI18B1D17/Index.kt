@@ -63,6 +63,7 @@ import uts.sdk.modules.DCloudUniOauth.LoginSuccess
 import io.dcloud.uniapp.extapi.requestPayment as uni_requestPayment
 import io.dcloud.uniapp.extapi.share as uni_share
 import io.dcloud.uniapp.vue.VueComponentOptions
+import io.dcloud.uniapp.vue.ComponentPublicInstance
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.parseFloat
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
@@ -2769,10 +2770,8 @@ fun main(app: UniNativeApp) {
   vueApp.mount(app, GenUniApp())
 }
 
-lateinit var GenPagesNewNewClass: CreateVueComponent
-  private set
-lateinit var GenPagesShortShortClass: CreateVueComponent
-  private set
+val GenPagesNewNewClass = CreateVueComponent(GenPagesNewNew::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNewNew.inheritAttrs, inject = GenPagesNewNew.inject, props = GenPagesNewNew.props, propsNeedCastKeys = GenPagesNewNew.propsNeedCastKeys, emits = GenPagesNewNew.emits, components = GenPagesNewNew.components, styles = GenPagesNewNew.styles, setup = fun(props: ComponentPublicInstance): Any? { return GenPagesNewNew.setup(props as GenPagesNewNew) }) }, fun(instance, renderer): GenPagesNewNew { return GenPagesNewNew(instance, renderer) })
+val GenPagesShortShortClass = CreateVueComponent(GenPagesShortShort::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesShortShort.inheritAttrs, inject = GenPagesShortShort.inject, props = GenPagesShortShort.props, propsNeedCastKeys = GenPagesShortShort.propsNeedCastKeys, emits = GenPagesShortShort.emits, components = GenPagesShortShort.components, styles = GenPagesShortShort.styles, setup = fun(props: ComponentPublicInstance): Any? { return GenPagesShortShort.setup(props as GenPagesShortShort) }) }, fun(instance, renderer): GenPagesShortShort { return GenPagesShortShort(instance, renderer) })
 lateinit var GenPagesViewViewClass: CreateVueComponent
   private set
 /**
