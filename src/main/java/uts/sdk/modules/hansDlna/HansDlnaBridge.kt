@@ -221,11 +221,12 @@ object HansDlnaBridge {
 					append("\r\n")
 				}
 				val payload = searchRequest.toByteArray(Charsets.UTF_8)
+				// System properties dlna.ssdp.host and dlna.ssdp.port override the SSDP destination.
 				socket.send(
 					DatagramPacket(
 						payload,
 						payload.size,
-						InetSocketAddress("239.255.255.250", 1900)
+						InetSocketAddress(System.getProperty("dlna.ssdp.host", "239.255.255.250"), Integer.getInteger("dlna.ssdp.port", 1900))
 					)
 				)
 				log("m-search sent")
@@ -275,14 +276,18 @@ object HansDlnaBridge {
 			} catch (exception: Throwable) {
 				val message = exception.message ?: "discovery failed"
 				log("discovery error: $message")
-				mainHandler.post { onError(message) }
+				// A socket closed by stopDiscovery is no longer the current one and is no error.
+				if (discoverySocket === socket) {
+					mainHandler.post { onError(message) }
+				}
 			} finally {
 				socket?.close()
-				// The field is cleared only if it still refers to this run's socket.
+				// The fields are cleared only if they still belong to this run, not to a stop or a
+				// newer run.
 				if (discoverySocket === socket) {
 					discoverySocket = null
+					runningDiscovery = false
 				}
-				runningDiscovery = false
 				log("startDiscovery finished")
 			}
 		}
