@@ -7,7 +7,7 @@ open class UTSArray<E> : ArrayList<E> {
   constructor() : super()
   constructor(items: Collection<E>) : super(items)
 
-  val length: Number get() { Reactivity.trackStructure(this); return size }
+  val length: Int get() { Reactivity.trackStructure(this); return size }
 
   operator fun get(index: Number): E = super.get(index.toInt())
   operator fun set(index: Number, value: E) { super.set(index.toInt(), value); Reactivity.touch(this) }

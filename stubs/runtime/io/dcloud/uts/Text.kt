@@ -5,22 +5,27 @@ import android.app.Activity
 import android.content.Context
 import java.io.File
 import java.lang.reflect.Type
+import kotlin.text.indexOf as ktIndexOf
+import kotlin.text.lastIndexOf as ktLastIndexOf
 
-fun String.indexOf(search: String, position: Number? = null): Number = this.indexOf(search, position?.toInt() ?: 0)
-fun String.lastIndexOf(search: String, position: Number? = null): Number = this.lastIndexOf(search, position?.toInt() ?: lastIndex)
-fun String.includes(search: String, position: Number? = null): Boolean = this.indexOf(search, position?.toInt() ?: 0) >= 0
+fun String.indexOf(search: String, position: Number? = null): Number = this.ktIndexOf(search, position?.toInt() ?: 0)
+fun String.lastIndexOf(search: String, position: Number? = null): Number = this.ktLastIndexOf(search, position?.toInt() ?: lastIndex)
+fun String.includes(search: String, position: Number? = null): Boolean = this.ktIndexOf(search, position?.toInt() ?: 0) >= 0
 fun String.split(separator: String): UTSArray<String> =
   if (separator.isEmpty()) UTSArray(this.map { it.toString() }) else UTSArray(this.split(separator, ignoreCase = false, limit = 0))
+@Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+private fun String.part(s: Int, e: Int): String = (this as java.lang.String).substring(s, e)
+
 fun String.substring(start: Number, end: Number? = null): String {
   var s = start.toInt().coerceIn(0, length)
   var e = (end?.toInt() ?: length).coerceIn(0, length)
   if (s > e) { val t = s; s = e; e = t }
-  return this.substring(s, e)
+  return this.part(s, e)
 }
 fun String.slice(start: Number, end: Number? = null): String {
   fun idx(i: Int) = if (i < 0) maxOf(0, length + i) else minOf(i, length)
   val s = idx(start.toInt()); val e = idx(end?.toInt() ?: length)
-  return if (e <= s) "" else this.substring(s, e)
+  return if (e <= s) "" else this.part(s, e)
 }
 fun String.toLowerCase(): String = this.lowercase()
 fun String.toUpperCase(): String = this.uppercase()
@@ -28,7 +33,7 @@ fun String.charAt(index: Number): String = this.getOrNull(index.toInt())?.toStri
 fun String.padStart(targetLength: Number, padString: String = " "): String {
   val need = targetLength.toInt() - length
   if (need <= 0 || padString.isEmpty()) return this
-  return padString.repeat(need / padString.length + 1).substring(0, need) + this
+  return padString.repeat(need / padString.length + 1).part(0, need) + this
 }
 
 private const val URI_KEEP = "-_.!~*'()"
@@ -37,7 +42,7 @@ fun encodeURIComponent(s: String): String? {
   val out = StringBuilder()
   for (b in s.toByteArray(Charsets.UTF_8)) {
     val c = (b.toInt() and 0xff).toChar()
-    if (c in 'a'..'z' || c in 'A'..'Z' || c in '0'..'9' || URI_KEEP.indexOf(c) >= 0) out.append(c)
+    if (c in 'a'..'z' || c in 'A'..'Z' || c in '0'..'9' || URI_KEEP.ktIndexOf(c) >= 0) out.append(c)
     else out.append('%').append("%02X".format(b.toInt() and 0xff))
   }
   return out.toString()
@@ -49,7 +54,7 @@ fun decodeURIComponent(s: String): String? {
   while (i < s.length) {
     val c = s[i]
     if (c == '%') {
-      val hex = s.substring(i + 1, minOf(i + 3, s.length))
+      val hex = s.part(i + 1, minOf(i + 3, s.length))
       val v = hex.toIntOrNull(16)
       if (hex.length != 2 || v == null) throw UTSError("URIError: URI malformed")
       bytes.write(v); i += 3

@@ -46,7 +46,7 @@ open class AsyncApiSuccessResult(open var errMsg: String = "ok")
 
 // ---- storage (in memory) ----
 fun getStorageSync(key: String): Any? = UniHost.storage[key] ?: ""
-fun setStorageSync(key: String, data: Any) { UniHost.storage[key] = data }
+fun setStorageSync(key: String, data: Any?) { UniHost.storage[key] = data }
 fun removeStorageSync(key: String) { UniHost.storage.remove(key) }
 fun clearStorageSync() { UniHost.storage.clear() }
 
@@ -154,3 +154,6 @@ fun createVideoContext(videoId: String, component: Any? = null): VideoContext? =
 // ---- network ----
 fun uploadFile(options: UploadFileOptions): Any? = Http.upload(options)
 fun downloadFile(options: DownloadFileOptions): DownloadTask = Http.download(options)
+
+fun getElementById(id: String): io.dcloud.uniapp.runtime.UniElement? =
+  UniHost.findAll { it.id == id }.firstOrNull()?.let { io.dcloud.uniapp.runtime.UniElement(id, it.props["style"]) }

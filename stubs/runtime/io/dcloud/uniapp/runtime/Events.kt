@@ -29,3 +29,18 @@ open class UniScrollEventDetail(open val scrollTop: Number = 0, open val scrollL
 open class UniScrollEvent(open val detail: UniScrollEventDetail) : UniEvent("scroll")
 
 open class UniNativeApp
+
+open class DOMRect(open val x: Number = 0, open val y: Number = 0, open val width: Number = 0, open val height: Number = 0) {
+  open val left: Number get() = x
+  open val top: Number get() = y
+}
+
+/** A rendered element found by id. Without a layout engine its box is the style's px size, else the window's width. */
+open class UniElement(open val id: String, private val style: Any?) {
+  private fun px(key: String, fallback: Number): Number {
+    val v = (style as? kotlin.collections.Map<*, *>)?.get(key) ?: return fallback
+    return if (v is Number) v else v.toString().removeSuffix("px").toDoubleOrNull()?.let { io.dcloud.uts.parseFloat(it.toString()) } ?: fallback
+  }
+  fun getBoundingClientRect(): DOMRect = DOMRect(0, 0, px("width", 375), px("height", 0))
+  fun getBoundingClientRectAsync(): io.dcloud.uts.UTSPromise<DOMRect> = io.dcloud.uts.UTSPromise.resolve(getBoundingClientRect())
+}

@@ -52,11 +52,11 @@ object Components {
 
   @Suppress("UNCHECKED_CAST")
   fun declaredProps(ins: ComponentInternalInstance, cls: Class<*>): kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> =
-    (typeOf(ins)?.options?.props ?: companionValue(cls, "props")) as? kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> ?: emptyMap()
+    (companionValue(cls, "props") ?: typeOf(ins)?.options?.props) as? kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> ?: emptyMap()
 
   @Suppress("UNCHECKED_CAST")
   private fun declaredEmits(ins: ComponentInternalInstance): Set<String> {
-    val e = typeOf(ins)?.options?.emits ?: companionValue(ins.proxy?.javaClass, "emits")
+    val e = companionValue(ins.proxy?.javaClass, "emits") ?: typeOf(ins)?.options?.emits
     return (e as? kotlin.collections.Map<String, Any?>)?.keys ?: emptySet()
   }
 

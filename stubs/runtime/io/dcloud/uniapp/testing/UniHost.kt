@@ -130,10 +130,7 @@ object UniHost {
   // ---- rendering and the screen ----
   internal fun renderEntry(e: Pages.Entry) {
     val ins = e.ins ?: return
-    val root = UniNode("page", LinkedHashMap(), null)
-    root.props["route"] = e.route
-    root.children.add(Components.render(ins, e.route, root))
-    e.node = root
+    e.node = Components.render(ins, e.route, null)
     Components.flushMounted()
     Reactivity.dirty = false
   }
@@ -156,7 +153,7 @@ object UniHost {
     val all = UniNode("screen", LinkedHashMap(), null)
     for (e in listOfNotNull(Pages.top()) + Pages.dialogs) {
       if (e.ins != null && !e.ins.isUnmounted) renderEntry(e)
-      all.children.add(e.node ?: UniNode("page", linkedMapOf("route" to e.route), all))
+      all.children.add(e.node ?: UniNode(e.route, LinkedHashMap(), null))
     }
     return all
   }
@@ -215,10 +212,9 @@ object UniHost {
 
 object Screen {
   fun line(n: UniNode): String {
-    val sb = StringBuilder(if (n.isComponent) "<${n.tag}>" else n.tag)
+    val sb = StringBuilder(if (n.parent == null) "page ${n.tag}" else if (n.isComponent) "<${n.tag}>" else n.tag)
     n.classes.forEach { sb.append('.').append(it) }
     n.id?.let { sb.append('#').append(it) }
-    if (n.tag == "page") sb.append(' ').append(n.props["route"])
     for (k in listOf("value", "placeholder", "src")) n.props[k]?.let { if (!n.isComponent) sb.append(" $k=\"").append(it).append('"') }
     n.text?.let { sb.append(" \"").append(it).append('"') }
     val ev = n.events
