@@ -74,7 +74,7 @@ object UniHost {
 
   /** Fresh page stack, storage, event bus, timers and records. */
   fun reset() {
-    Pages.stack.toList().reversed().forEach { it.ins?.let { i -> Components.unmount(i) } }
+    (Pages.dialogs + Pages.stack).reversed().forEach { it.ins?.let { i -> Components.unmount(i) } }
     Pages.reset(); UiLoop.reset(); Reactivity.reset()
     storage.clear(); bus.clear(); toasts.clear(); modals.clear(); modalAnswers.clear(); shares.clear(); payments.clear()
     previews.clear(); videoCalls.clear(); dialogPages.clear(); navigations.clear(); log.clear(); errors.clear()

@@ -50,7 +50,14 @@ private fun <T> watchGetter(getter: () -> T, cb: (T, T?) -> Unit): WatchStopHand
     }
   }
   old = Reactivity.collect(effect, getter)
-  return { Reactivity.stop(effect) }
+  return stopWithComponent(effect)
+}
+
+/** A watcher made during setup stops when its component unmounts. */
+private fun stopWithComponent(effect: Reactivity.Effect): WatchStopHandle {
+  val stop = { Reactivity.stop(effect) }
+  io.dcloud.uniapp.testing.Components.current?.let { addHook("onUnmounted", stop, it) }
+  return stop
 }
 
 fun <T> watch(source: Ref<T>, callback: (T) -> Unit): WatchStopHandle = watchGetter({ source.value }) { n, _ -> callback(n) }
@@ -66,7 +73,7 @@ fun watchEffect(effectFn: () -> Unit): WatchStopHandle {
   lateinit var effect: Reactivity.Effect
   effect = Reactivity.Effect { Reactivity.collect(effect, effectFn) }
   Reactivity.collect(effect, effectFn)
-  return { Reactivity.stop(effect) }
+  return stopWithComponent(effect)
 }
 
 fun nextTick(fn: (() -> Unit)? = null): UTSPromise<Unit> =
