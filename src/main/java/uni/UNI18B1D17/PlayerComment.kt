@@ -5,17 +5,17 @@ import io.dcloud.uts.JsonNotNull
 
 open class PlayerComment : UTSReactiveObject {
     @JsonNotNull
-    var id: String
+    open var id: String
     @JsonNotNull
-    var avatar: String
+    open var avatar: String
     @JsonNotNull
-    var author: String
+    open var author: String
     @JsonNotNull
-    var time: String
+    open var time: String
     @JsonNotNull
-    var body: String
+    open var body: String
     @JsonNotNull
-    var adminReply: String
+    open var adminReply: String
     /**
      * Avatar comes second here, unlike MomentReplyItem where it is last; positional calls must
      * follow this order.

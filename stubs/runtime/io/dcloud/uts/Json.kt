@@ -51,7 +51,7 @@ object JSON {
     else -> throw UTSError("JSON.parse: unexpected token " + r.peek())
   }
 
-  fun stringify(value: Any?): String? {
+  fun stringify(value: Any?): String {
     val sw = StringWriter()
     val w = JsonWriter(sw)
     w.setHtmlSafe(false)
