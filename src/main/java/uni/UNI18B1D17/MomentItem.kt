@@ -10,34 +10,23 @@ import io.dcloud.uts.UTSArray
  */
 open class MomentItem(id: String, author: String, timeText: String, body: String, images: UTSArray<String>, avatar: String, commentCount: Number, likeCount: Number, isLike: Boolean = false) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: String
+    open var id: String = id
     @JsonNotNull
-    open var author: String
+    open var author: String = author
     @JsonNotNull
-    open var timeText: String
+    open var timeText: String = timeText
     @JsonNotNull
-    open var body: String
+    open var body: String = body
     @JsonNotNull
-    open var images: UTSArray<String>
+    open var images: UTSArray<String> = images
     @JsonNotNull
-    open var avatar: String
+    open var avatar: String = avatar
     @JsonNotNull
-    open var commentCount: Number
+    open var commentCount: Number = commentCount
     @JsonNotNull
-    open var likeCount: Number
+    open var likeCount: Number = likeCount
     @JsonNotNull
-    open var isLike: Boolean
-    init {
-        this.id = id
-        this.author = author
-        this.timeText = timeText
-        this.body = body
-        this.images = images
-        this.avatar = avatar
-        this.commentCount = commentCount
-        this.likeCount = likeCount
-        this.isLike = isLike
-    }
+    open var isLike: Boolean = isLike
     /**
      * Passes this instance itself, not a copy, as the wrapper's raw object.
      */

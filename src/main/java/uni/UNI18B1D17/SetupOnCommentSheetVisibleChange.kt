@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  * Passes the new visibility flag along with the sheet ref. The trailing Z in the signature string
  * is that Boolean.
  */
-internal class SetupOnCommentSheetVisibleChange(private val commentSheetVisible: Ref<Boolean>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_onCommentSheetVisibleChange_fn", "setup\$lambda\$45\$gen_onCommentSheetVisibleChange_fn(Lio/dcloud/uniapp/vue/Ref;Z)V", 0), Function1<Boolean, Unit> {
+internal class SetupOnCommentSheetVisibleChange(private val commentSheetVisible: Ref<Boolean>): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_onCommentSheetVisibleChange_fn", "setup\$lambda\$45\$gen_onCommentSheetVisibleChange_fn(Lio/dcloud/uniapp/vue/Ref;Z)V", 0), Function1<Boolean, Any?> {
     override fun invoke(value: Boolean) {
         GenPagesMomentMoment.`setup$lambda$45$gen_onCommentSheetVisibleChange_fn`(commentSheetVisible, value)
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 
-internal class SetupOnMomentTapUserAgreement: FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_onMomentTapUserAgreement_fn", "setup\$lambda\$45\$gen_onMomentTapUserAgreement_fn()V", 0), Function0<Unit> {
+internal class SetupOnMomentTapUserAgreement: FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_onMomentTapUserAgreement_fn", "setup\$lambda\$45\$gen_onMomentTapUserAgreement_fn()V", 0), Function0<Any?> {
     override fun invoke() {
         GenPagesMomentMoment.`setup$lambda$45$gen_onMomentTapUserAgreement_fn`()
     }
