@@ -286,6 +286,15 @@ open class GenPagesIndexIndex : Page {
             fun fetchActiveTab() {
                 fetchActiveTabSections(false, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
             }
+            // Without tabs (first start offline) the tabs are loaded again before the sections.
+            fun gen_retryHome_fn() {
+                if (tabCategories.value.length == 0) {
+                    onIndexRefresherRefresh()
+                } else {
+                    retryActiveTab()
+                }
+            }
+            val retryHome = ::gen_retryHome_fn
             fun syncTopLogo() {
                 // The config the app loads at launch may land after this page mounts.
                 if (systemTopLogoUrl.trim().length > 0) {
@@ -378,7 +387,7 @@ open class GenPagesIndexIndex : Page {
                                         _cE("text", _uM("class" to "uyfont index-foot-text"), HOME_LOADING_TEXT)
                                     ))
                                 } else if (isTrue(indexTabError.value)) {
-                                    _cV(_component_tip, _uM("key" to 1, "title" to HOME_LOAD_FAILED_TEXT, "button" to HOME_RETRY_TEXT, "compact" to "true", "onClickButton" to retryActiveTab))
+                                    _cV(_component_tip, _uM("key" to 1, "title" to HOME_LOAD_FAILED_TEXT, "button" to HOME_RETRY_TEXT, "compact" to "true", "onClickButton" to retryHome))
                                 } else if (isTrue(indexTabEmpty.value)) {
                                     _cV(_component_tip, _uM("key" to 2, "title" to HOME_EMPTY_TEXT, "compact" to "true"))
                                 } else {
