@@ -2,6 +2,7 @@ package uni.UNI18B1D17
 
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.compareTo
 import kotlin.jvm.internal.Ref as KRef
 
 internal open class GenPagesIndexIndexOnTabPanelTouchStart(

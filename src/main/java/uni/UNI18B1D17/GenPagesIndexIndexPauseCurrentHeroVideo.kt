@@ -2,6 +2,7 @@ package uni.UNI18B1D17
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.compareTo
 
 internal open class GenPagesIndexIndexPauseCurrentHeroVideo(
     val heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>,
