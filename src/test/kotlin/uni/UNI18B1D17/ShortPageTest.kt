@@ -29,7 +29,7 @@ class ShortPageTest {
 
   @Test fun sectionsLoadPageOnScrollAndRefreshOnPull() {
     assertEquals(shorts.filter { it.banner }.map { it.name }.toSet(), UniHost.findAll { "short-banner-title" in it.classes }.map { it.text }.toSet())
-    assertEquals(shorts.sortedByDescending { it.hot }.map { it.name }.toSet(), UniHost.findAll { "short-card-name" in it.classes }.map { it.text }.toSet())
+    assertEquals(shorts.sortedByDescending { it.hot }.take(6).map { it.name }.toSet(), UniHost.findAll { "short-card-name" in it.classes }.map { it.text }.toSet())
     assertEquals(6, grid().size)
     scrollToEnd()
     assertEquals(shorts.map { it.name }.toSet(), grid().toSet())
