@@ -156,7 +156,7 @@ fun showAppToast(options: AppToastOptions) {
 fun showGlobalToast(title: String, duration: Number = 2000, icon: String = "none") {
   showAppToast(AppToastOptions(title = title, icon = icon, duration = duration))
 }
-val API_BASE_URL = "https://api.example/"
+val API_BASE_URL: String get() = System.getProperty("api.base.url") ?: "https://api.example/"
 val WEB_HASH_BASE_URL = "https://app.example/"
 val SHARE_PLAYER_WEB_URL = WEB_HASH_BASE_URL + "#!/views/pages/player"
 val SHARE_VIEW_WEB_URL = WEB_HASH_BASE_URL + "#!/views/pages/view"
@@ -1586,7 +1586,7 @@ val SHARE_AGENT_STORAGE_KEYS: UTSArray<String> = _uA(
 	"recommander_id"
 )
 
-val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles) }, fun(instance, renderer): GenPagesIndexIndex { return GenPagesIndexIndex(instance, renderer) })
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles, setup = fun(props: ComponentPublicInstance): Any? { return GenPagesIndexIndex.setup(props as GenPagesIndexIndex) }) }, fun(instance, renderer): GenPagesIndexIndex { return GenPagesIndexIndex(instance, renderer) })
 
 val GenComponentsTipTipClass = CreateVueComponent(GenComponentsTipTip::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsTipTip.inheritAttrs, inject = GenComponentsTipTip.inject, props = GenComponentsTipTip.props, propsNeedCastKeys = GenComponentsTipTip.propsNeedCastKeys, emits = GenComponentsTipTip.emits, components = GenComponentsTipTip.components, styles = GenComponentsTipTip.styles) }, fun(instance, renderer): GenComponentsTipTip { return GenComponentsTipTip(instance) })
 

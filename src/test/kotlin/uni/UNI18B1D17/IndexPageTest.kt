@@ -24,6 +24,7 @@ class IndexPageTest {
   fun setUp() {
     UniHost.reset()
     System.setProperty("api.base.url", server.baseUrl)
+    cachedSystemConfig = null
   }
 
   @After

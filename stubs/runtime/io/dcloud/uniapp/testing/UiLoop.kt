@@ -59,8 +59,14 @@ object UiLoop {
       afterTasks?.invoke()
       if (tasks.isNotEmpty()) continue
       if (waitForNetwork && inFlight.get() > 0) {
-        val f = incoming.poll(30, TimeUnit.SECONDS) ?: throw IllegalStateException("network call did not finish in 30 s")
-        tasks.addLast(f); continue
+        // A completion may be queued (and drained above) just before inFlight drops, so wait in
+        // short steps and re-check instead of waiting for one more item that will not come.
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
+        var f: (() -> Unit)? = null
+        while (f == null && inFlight.get() > 0 && System.nanoTime() < end) f = incoming.poll(20, TimeUnit.MILLISECONDS)
+        if (f == null && inFlight.get() > 0) throw IllegalStateException("network call did not finish in 30 s")
+        if (f != null) tasks.addLast(f)
+        continue
       }
       return ran
     }
