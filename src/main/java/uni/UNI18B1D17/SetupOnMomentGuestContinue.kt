@@ -1,4 +1,3 @@
-@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI18B1D17
 
 import kotlin.jvm.functions.Function0
@@ -10,7 +9,7 @@ import kotlin.reflect.KFunction
  * Same single capture as SetupOnMomentWechatLogin. Only the static target that receives
  * continuePendingMomentAction differs.
  */
-internal class SetupOnMomentGuestContinue(private val continuePendingMomentAction: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_onMomentGuestContinue_fn", "setup\$lambda\$45\$gen_onMomentGuestContinue_fn(Lkotlin/reflect/KFunction;)V", 0), Function0<Any?> {
+internal class SetupOnMomentGuestContinue(private val continuePendingMomentAction: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_onMomentGuestContinue_fn", "setup\$lambda\$45\$gen_onMomentGuestContinue_fn(Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     override fun invoke() {
         GenPagesMomentMoment.`setup$lambda$45$gen_onMomentGuestContinue_fn`(continuePendingMomentAction)
     }

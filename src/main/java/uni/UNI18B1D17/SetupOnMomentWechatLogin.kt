@@ -1,4 +1,3 @@
-@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI18B1D17
 
 import kotlin.jvm.functions.Function0
@@ -10,7 +9,7 @@ import kotlin.reflect.KFunction
  * Forwards only the captured continuePendingMomentAction. This callback passes no arguments or
  * login result to the target.
  */
-internal class SetupOnMomentWechatLogin(private val continuePendingMomentAction: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_onMomentWechatLogin_fn", "setup\$lambda\$45\$gen_onMomentWechatLogin_fn(Lkotlin/reflect/KFunction;)V", 0), Function0<Any?> {
+internal class SetupOnMomentWechatLogin(private val continuePendingMomentAction: KFunction<Unit>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_onMomentWechatLogin_fn", "setup\$lambda\$45\$gen_onMomentWechatLogin_fn(Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
     override fun invoke() {
         GenPagesMomentMoment.`setup$lambda$45$gen_onMomentWechatLogin_fn`(continuePendingMomentAction)
     }
