@@ -1,6 +1,7 @@
 package uni.UNI18B1D17
 
 import io.dcloud.uniapp.testing.UniHost
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +30,9 @@ class UserPageTest {
 
   @Before
   fun reset() = UniHost.reset()
+
+  @After
+  fun noUncaughtErrors() = assertEquals(emptyList<Throwable>(), UniHost.errors)
 
   private fun open(token: String? = null) {
     if (token != null) UniHost.storage["token"] = token

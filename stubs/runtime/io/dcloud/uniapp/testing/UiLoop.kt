@@ -33,7 +33,7 @@ object UiLoop {
 
   /** Work running on another thread (network); its completion comes back through [complete]. */
   fun beginExternal() { inFlight.incrementAndGet() }
-  fun complete(fn: () -> Unit) { incoming.add(fn); inFlight.decrementAndGet() }
+  fun complete(fn: () -> Unit) { synchronized(this) { incoming.add(fn); inFlight.decrementAndGet() } }
 
   fun setTimer(fn: () -> Unit, delay: Long, repeat: Boolean): Int {
     val id = nextId++
@@ -58,7 +58,8 @@ object UiLoop {
       if (t != null) { runTask(t); ran = true; continue }
       afterTasks?.invoke()
       if (tasks.isNotEmpty()) continue
-      if (waitForNetwork && inFlight.get() > 0) {
+      // Read under the lock complete() holds, so a completion already taken above is counted off.
+      if (waitForNetwork && synchronized(this) { inFlight.get() > 0 }) {
         val f = incoming.poll(30, TimeUnit.SECONDS) ?: throw IllegalStateException("network call did not finish in 30 s")
         tasks.addLast(f); continue
       }
