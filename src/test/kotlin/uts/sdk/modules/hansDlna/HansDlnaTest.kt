@@ -1,6 +1,11 @@
 package uts.sdk.modules.hansDlna
 
+import android.Manifest
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import io.dcloud.uniapp.testing.UniHost
 import io.dcloud.uts.UTSJSONObject
 import java.time.Duration
 import org.junit.After
@@ -10,8 +15,13 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWifiInfo
 import stubs.dlna.DlnaRenderer
 
 /**
@@ -20,6 +30,7 @@ import stubs.dlna.DlnaRenderer
  * moved along with the wall clock so the renderer's playback advances.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class HansDlnaTest {
   private lateinit var renderer: DlnaRenderer
   private val media = DlnaMedia(url = "http://localhost/films/ep1.mp4?token=a&part=1", title = "Episode 1")
@@ -35,6 +46,7 @@ class HansDlnaTest {
   fun stopRenderer() {
     dlnaDestroy(DlnaDestroyOptions())
     renderer.stop()
+    UniHost.activity = null
     System.clearProperty("dlna.ssdp.host")
     System.clearProperty("dlna.ssdp.port")
   }
@@ -171,5 +183,25 @@ class HansDlnaTest {
     renderer.stop()
     err = call { dlnaPause(DlnaPauseOptions(complete = it)) } as DlnaFail
     assertEquals(90010005, err.errCode)
+  }
+
+  @Test
+  fun currentWifiNeedsLocationPermissionThenReadsTheWifiNetwork() {
+    val app = RuntimeEnvironment.getApplication()
+    UniHost.activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    call { dlnaInit(DlnaInitOptions(complete = it)) }
+    assertEquals(90010009, (call { dlnaGetCurrentWifi(DlnaGetCurrentWifiOptions(complete = it)) } as DlnaFail).errCode)
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val wifi = ShadowWifiInfo.newInstance()
+    shadowOf(wifi).setSSID("HomeNet")
+    shadowOf(wifi).setRssi(-60)
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(caps).setTransportInfo(wifi)
+    val cm = app.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    val info = call { dlnaGetCurrentWifi(DlnaGetCurrentWifiOptions(complete = it)) } as DlnaWifiInfo
+    assertEquals("HomeNet", info.ssid)
+    assertEquals(80, info.signalStrength)
   }
 }
