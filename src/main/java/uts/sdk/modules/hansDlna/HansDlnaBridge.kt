@@ -276,8 +276,8 @@ object HansDlnaBridge {
 			} catch (exception: Throwable) {
 				val message = exception.message ?: "discovery failed"
 				log("discovery error: $message")
-				// A socket closed by stopDiscovery is no longer the current one and is no error.
-				if (discoverySocket === socket) {
+				// A socket closed by stopDiscovery, or replaced by a newer run, is no error.
+				if (runningDiscovery && discoverySocket === socket) {
 					mainHandler.post { onError(message) }
 				}
 			} finally {

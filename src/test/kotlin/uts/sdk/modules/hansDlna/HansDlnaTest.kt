@@ -103,7 +103,7 @@ class HansDlnaTest {
     call { dlnaStopDiscovery(DlnaStopDiscoveryOptions(complete = it)) }
     Thread.sleep(200)
     shadowOf(Looper.getMainLooper()).idle()
-    assertEquals(emptyList<DlnaFail>(), errors)
+    assertEquals(emptyList<String>(), errors.map { it.errMsg })
   }
 
   @Test
@@ -188,7 +188,7 @@ class HansDlnaTest {
   @Test
   fun currentWifiNeedsLocationPermissionThenReadsTheWifiNetwork() {
     val app = RuntimeEnvironment.getApplication()
-    UniHost.activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    UniHost.activity = Robolectric.buildActivity(Activity::class.java).get()
     call { dlnaInit(DlnaInitOptions(complete = it)) }
     assertEquals(90010009, (call { dlnaGetCurrentWifi(DlnaGetCurrentWifiOptions(complete = it)) } as DlnaFail).errCode)
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
