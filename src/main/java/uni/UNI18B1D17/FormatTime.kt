@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI18B1D17
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -13,7 +14,7 @@ internal class FormatTime(
     "gen_formatTime_fn",
     "setup\$lambda\$56\$gen_formatTime_fn(Lkotlin/reflect/KFunction;Ljava/lang/Number;)Ljava/lang/String;",
     0
-), (p0: Number) -> String {
+), (Number) -> String {
     /**
      * time is passed through untouched; the target receives normalizeTimeValue and does any
      * normalizing.

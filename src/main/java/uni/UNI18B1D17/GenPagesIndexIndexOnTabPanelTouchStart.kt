@@ -2,6 +2,7 @@ package uni.UNI18B1D17
 
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.compareTo
 import kotlin.jvm.internal.Ref as KRef
 
 internal open class GenPagesIndexIndexOnTabPanelTouchStart(
@@ -11,8 +12,9 @@ internal open class GenPagesIndexIndexOnTabPanelTouchStart(
     val panelTouchStartY: KRef.ObjectRef<Number>
 ): Function1<UniTouchEvent, Unit> {
     override fun invoke(event: UniTouchEvent) {
-        // A touch start with no touch points leaves the tracking state as it was.
-        if (event.touches.length <= 0) {
+        // A touch start with no touch points, or while the circle row holds the touch, leaves the
+        // tracking state as it was.
+        if (tabPanelSwiperDisableTouch.value || event.touches.length <= 0) {
             return
         }
         val p = event.touches[0]

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI18B1D17
 
 import io.dcloud.uniapp.vue.Ref
@@ -16,7 +17,7 @@ internal class LoadDetails(
     "gen_loadDetails_fn",
     "setup\$lambda\$56\$gen_loadDetails_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V",
     0
-), (p0: Number) -> Unit {
+), (Number) -> Unit {
     /**
      * id is the only call argument and goes last.
      */

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI18B1D17
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -10,7 +11,7 @@ internal object NormalizeVideoUrl : FunctionReferenceImpl(
     "gen_normalizeVideoUrl_fn",
     "setup\$lambda\$56\$gen_normalizeVideoUrl_fn(Ljava/lang/String;)Ljava/lang/String;",
     0
-), (p0: String) -> String {
+), (String) -> String {
     /**
      * Captures nothing, so one shared object serves all callers; rawUrl is handed over without
      * change.
