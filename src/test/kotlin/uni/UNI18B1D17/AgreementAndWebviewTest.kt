@@ -1,8 +1,6 @@
 package uni.UNI18B1D17
 
 import io.dcloud.uniapp.testing.UniHost
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uts.encodeURIComponent
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,8 +11,7 @@ class AgreementAndWebviewTest {
 
   @Test fun tappingTheAgreementRadioAsksTheParentToFlipAgreeAndLinksEmitTheirEvents() {
     val emitted = ArrayList<String>()
-    val agreement = CreateVueComponent(GenComponentsAgreementAgreement::class.java, { VueComponentOptions() }, { ins, _ -> GenComponentsAgreementAgreement(ins) })
-    UniHost.mount(agreement, mapOf(
+    UniHost.mount(GenComponentsAgreementAgreementClass, mapOf(
       "modelValue" to false,
       "onUpdate:modelValue" to { v: Any? -> emitted.add("agree=$v") },
       "onUserAgreement" to { emitted.add("user-agreement") },
@@ -27,8 +24,7 @@ class AgreementAndWebviewTest {
 
   @Test fun webviewPageOpensTheDecodedUrlFromItsQuery() {
     val target = "https://www.movies.example/static/tvod/cinema.html?a=1&b=2"
-    val webview = CreateVueComponent(GenPagesWebviewWebview::class.java, { VueComponentOptions(type = "page") }, { ins, r -> GenPagesWebviewWebview(ins, r) })
-    UniHost.openPage(webview, "/pages/webview/webview?url=" + encodeURIComponent(target))
+    UniHost.openPage(GenPagesWebviewWebviewClass, "/pages/webview/webview?url=" + encodeURIComponent(target))
     UniHost.runUntilIdle()
     assertEquals("web-view.flex-1 src=\"$target\"", UniHost.screen().lines()[1].trim())
   }
