@@ -24,26 +24,34 @@ object UiLoop {
 
   fun now(): Long = clock
 
+  /** The thread that drives the loop; other threads (device modules) hand their work over. */
+  @Volatile private var loopThread: Thread? = null
+
   fun reset() {
-    tasks.clear(); incoming.clear(); timers.clear(); inFlight.set(0)
+    tasks.clear(); incoming.clear(); synchronized(timers) { timers.clear() }; inFlight.set(0)
     clock = System.currentTimeMillis()
+    loopThread = Thread.currentThread()
   }
 
-  fun post(fn: () -> Unit) { tasks.addLast(fn) }
+  fun post(fn: () -> Unit) {
+    if (loopThread == null || Thread.currentThread() === loopThread) tasks.addLast(fn) else incoming.add(fn)
+  }
 
   /** Work running on another thread (network); its completion comes back through [complete]. */
   fun beginExternal() { inFlight.incrementAndGet() }
   fun complete(fn: () -> Unit) { synchronized(this) { incoming.add(fn); inFlight.decrementAndGet() } }
 
-  fun setTimer(fn: () -> Unit, delay: Long, repeat: Boolean): Int {
+  fun setTimer(fn: () -> Unit, delay: Long, repeat: Boolean): Int = synchronized(timers) {
     val id = nextId++
     if (nextId <= 0) nextId = 1
     val d = maxOf(0L, delay)
     timers[id] = Timer(id, clock + d, if (repeat) maxOf(1L, d) else -1L, fn)
-    return id
+    id
   }
 
-  fun clearTimer(id: Int) { timers.remove(id) }
+  fun clearTimer(id: Int) { synchronized(timers) { timers.remove(id) } }
+
+  private fun nextTimer(until: Long): Timer? = synchronized(timers) { timers.values.filter { it.due <= until }.minByOrNull { it.due } }
 
   private fun runTask(fn: () -> Unit) {
     try { fn() } catch (e: Throwable) { UniHost.uncaught(e) }
@@ -73,8 +81,7 @@ object UiLoop {
     var steps = 0
     while (true) {
       drain(true)
-      val next = timers.values.minByOrNull { it.due } ?: return
-      if (next.due > limit) return
+      val next = nextTimer(limit) ?: return
       if (++steps > 100_000) throw IllegalStateException("UI loop did not settle")
       fire(next)
     }
@@ -85,7 +92,7 @@ object UiLoop {
     val end = clock + ms
     while (true) {
       drain(true)
-      val next = timers.values.filter { it.due <= end }.minByOrNull { it.due } ?: break
+      val next = nextTimer(end) ?: break
       fire(next)
     }
     clock = end
@@ -94,7 +101,7 @@ object UiLoop {
 
   private fun fire(t: Timer) {
     if (t.due > clock) clock = t.due
-    if (t.every > 0) t.due = clock + t.every else timers.remove(t.id)
+    synchronized(timers) { if (t.every > 0) t.due = clock + t.every else timers.remove(t.id) }
     runTask(t.fn)
   }
 }
