@@ -1,4 +1,3 @@
-@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI18B1D17
 
 import kotlin.jvm.internal.FunctionReferenceImpl
