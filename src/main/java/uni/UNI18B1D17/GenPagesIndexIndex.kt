@@ -32,6 +32,7 @@ open class GenPagesIndexIndex : Page {
         val HOME_EMPTY_TEXT = "ھازىرچە مەزمۇن يوق"
         val HOME_LOADING_TEXT = "يۈكلىنىۋاتىدۇ…"
         val HOME_SEARCH_PLACEHOLDER = "ئىزدەش…"
+        val HERO_MY_LIST_TEXT = "تىزىملىكىم"
         val HOME_MEMORY_CACHE_MAX: Number = 8
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
         var setup = fun(__props: GenPagesIndexIndex): Any? {
@@ -418,7 +419,7 @@ open class GenPagesIndexIndex : Page {
                                                                 _cE("text", _uM("class" to "uyfont hero-btn-text"), "قويۇش")
                                                             )),
                                                             _cE("view", _uM("class" to _nC(_uA("hero-btn", _uM("hero-btn-liked" to hero.isLike))), "onClick" to onMyListClick), _uA(
-                                                                _cE("text", _uM("class" to "uyfont hero-btn-text"), if (hero.isLike) "✓ تىزىملىكىم" else "+ تىزىملىكىم")
+                                                                _cE("text", _uM("class" to "uyfont hero-btn-text"), (if (hero.isLike) "✓ " else "+ ") + HERO_MY_LIST_TEXT)
                                                             ), 2),
                                                             _cE("view", _uM("class" to "hero-btn", "onClick" to onDetailsClick), _uA(
                                                                 _cE("text", _uM("class" to "uyfont hero-btn-text"), "تەپسىلاتى")

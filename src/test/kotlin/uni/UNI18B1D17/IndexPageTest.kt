@@ -82,11 +82,26 @@ class IndexPageTest {
 
   @Test
   fun loggedInShortFilmSkipsTheSheetAndOpensTheViewPage() {
-    setStorageSync("kaqmixt_token", "seed-token-alice")
+    setStorageSync("token", "seed-token-alice")
     openHome()
     UniHost.tap("Second Chance CEO")
     assertFalse(UniHost.hasText(guestText))
     assertTrue(UniHost.navigations.toString(), UniHost.navigations.any { it.contains("/pages/view/view?id=17") })
+  }
+
+  @Test
+  fun myListLikesTheHeroAndPullToRefreshReloadsPastTheCache() {
+    setStorageSync("token", "seed-token-alice")
+    openHome()
+    val liked = "✓ " + GenPagesIndexIndex.HERO_MY_LIST_TEXT
+    UniHost.tap("+ " + GenPagesIndexIndex.HERO_MY_LIST_TEXT)
+    assertTrue(UniHost.hasText(liked))
+    UniHost.tap("Movies")
+    UniHost.tap("Recommend")
+    assertFalse(UniHost.hasText(liked))
+    UniHost.fire(UniHost.findClass("index-scroll"), "refresherrefresh")
+    UniHost.runUntilIdle()
+    assertTrue(UniHost.hasText(liked))
   }
 
   @Test
