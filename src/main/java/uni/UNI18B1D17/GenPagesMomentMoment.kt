@@ -711,19 +711,12 @@ open class GenPagesMomentMoment : Page {
             }
             catch (e: Throwable) {}
         }
-        // The sheet sends update:visible false just before wechat-login / guest-continue, so a
-        // dismissed action is dropped one tick later, after those have resumed it.
         fun `setup$lambda$45$gen_onMomentAuthVisibleChange_fn`(momentAuthSheetVisible: Ref<Boolean>, pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem>, value: Boolean) {
             momentAuthSheetVisible.value = value
-            if (value) {
-                return
+            if (!value) {
+                pendingMomentAction.value = 0
+                (pendingMomentItem as Ref<MomentItem?>).value = null
             }
-            nextTick(fun() {
-                if (!momentAuthSheetVisible.value) {
-                    pendingMomentAction.value = 0
-                    (pendingMomentItem as Ref<MomentItem?>).value = null
-                }
-            })
         }
         fun `setup$lambda$45$gen_onMomentGuestContinue_fn`(continuePendingMomentAction: KFunction<Unit>) {
             (continuePendingMomentAction as () -> Unit)()
@@ -965,7 +958,7 @@ open class GenPagesMomentMoment : Page {
                     "moment-image" to _pS(_uM("width" to "200rpx", "height" to "200rpx", "marginLeft" to "8rpx", "marginBottom" to "8rpx", "borderTopLeftRadius" to "12rpx", "borderTopRightRadius" to "12rpx", "borderBottomRightRadius" to "12rpx", "borderBottomLeftRadius" to "12rpx", "backgroundColor" to "#222222")),
                     "moment-actions" to _pS(_uM("marginTop" to "16rpx", "flexDirection" to "row")),
                     "moment-action" to _pS(_uM("marginRight" to "32rpx", "flexDirection" to "row", "alignItems" to "center")),
-                    "moment-action-liked" to _pS(_uM("opacity" to 1)),
+                    "moment-action-liked" to _pS(_uM("backgroundColor" to "rgba(94,234,212,0.18)")),
                     "moment-action-text" to _pS(_uM("fontSize" to "24rpx", "color" to "rgba(255,255,255,0.6)")),
                     "moment-empty" to _pS(_uM("width" to "100%", "paddingTop" to "24rpx")),
                     "moment-load-foot" to _pS(_uM("width" to "100%", "alignItems" to "center", "paddingTop" to "24rpx", "paddingBottom" to "24rpx")),

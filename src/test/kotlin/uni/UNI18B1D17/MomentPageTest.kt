@@ -31,7 +31,7 @@ class MomentPageTest {
   private fun addMoments(vararg texts: String) = texts.forEach { server.moments.add(Moment(server.moments.size + 1, 1001, it, emptyList(), "2025-05-08 10:00")) }
 
   private fun open(token: String? = null) {
-    if (token != null) UniHost.storage["kaqmixt_token"] = token
+    if (token != null) UniHost.storage["token"] = token
     UniHost.openPage(GenPagesMomentMomentClass, "/pages/moment/moment")
     UniHost.runUntilIdle()
   }
