@@ -22,11 +22,13 @@ class MomentPageTest {
     UniHost.reset()
     server = StubServer.start(0)
     System.setProperty("api.base.url", server.baseUrl)
-    System.clearProperty("uni.chooseImage.files")
   }
 
   @After
-  fun stop() = server.stop()
+  fun stop() {
+    server.stop()
+    System.clearProperty("uni.chooseImage.files")
+  }
 
   private fun addMoments(vararg texts: String) = texts.forEach { server.moments.add(Moment(server.moments.size + 1, 1001, it, emptyList(), "2025-05-08 10:00")) }
 
