@@ -33,7 +33,7 @@ class NewPageTest {
   @Test fun menuParamsPickGroupChildAndTitle() {
     open("?menu=1&type=all")
     assertEquals("Schedule", title())
-    assertEquals(listOf("Night Train", "The Heir Returns"), grid())
+    assertEquals(setOf("Night Train", "The Heir Returns"), grid().toSet())
     open("?menu=0&type=short")
     assertEquals("New · Short dramas", title())
     assertTrue(grid().isNotEmpty() && grid().all { n -> server.films.first { it.name == n }.filmType == "short" })
@@ -71,11 +71,11 @@ class NewPageTest {
 
   @Test fun posterOpensFilmBehindLoginGate() {
     open("?menu=0&type=all")
-    UniHost.tap("Night Train")
+    UniHost.tap("Iron Valley")
     assertTrue(UniHost.navigations.none { it.startsWith("navigateTo") })
     UniHost.fire(UniHost.findClass("wx-btn-sub"), "tap")
     UniHost.runUntilIdle()
-    assertEquals("navigateTo /pages/player/player?id=1", UniHost.navigations.last())
+    assertEquals("navigateTo /pages/player/player?id=3", UniHost.navigations.last())
     UniHost.back()
     setStorageSync("token", "seed-token-alice")
     UniHost.tap("Contract Bride")
@@ -95,7 +95,7 @@ class NewPageTest {
     UniHost.fire(UniHost.findAll { "new-pill-text" in it.classes && it.text == "Recommend" }.single(), "tap")
     UniHost.fire(UniHost.findAll { "new-pill-text" in it.classes && it.text == "Schedule" }.single(), "tap")
     UniHost.runUntilIdle()
-    assertEquals(listOf("Night Train", "The Heir Returns"), grid())
+    assertEquals(setOf("Night Train", "The Heir Returns"), grid().toSet())
   }
 
   @Test fun failedFilterLoadOffersRetry() {

@@ -52,7 +52,8 @@ class ShortPageTest {
 
   @Test fun failedRefreshKeepsWhatWasLoaded() {
     server.stop()
-    pull()
+    UniHost.fire(UniHost.findClass("short-scroll"), "refresherrefresh")
+    UniHost.runUntilIdle(1000)
     assertEquals(6, grid().size)
     assertTrue(UniHost.hasText(GenPagesShortShort.TEXT_LOAD_FAILED))
   }
