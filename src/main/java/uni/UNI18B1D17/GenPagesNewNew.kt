@@ -392,14 +392,8 @@ open class GenPagesNewNew : Page {
         fun setupLambda31GenOnAuthVisibleChangeFn(authSheetVisible: Ref<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, value: Boolean): Unit {
             authSheetVisible.value = value
             if (!value) {
-                // The sheet closes before it reports login or guest continue; the target must
-                // outlive that, so it is dropped only after those handlers ran.
-                nextTick(fun() {
-                    if (!authSheetVisible.value) {
-                        pendingPlayerId.value = 0
-                        pendingFilmType.value = ""
-                    }
-                })
+                pendingPlayerId.value = 0
+                pendingFilmType.value = ""
             }
         }
 

@@ -92,10 +92,14 @@ class NewPageTest {
 
   @Test fun answerForReplacedFiltersIsDropped() {
     open("?menu=0&type=all")
+    val before = grid()
     UniHost.fire(UniHost.findAll { "new-pill-text" in it.classes && it.text == "Recommend" }.single(), "tap")
+    Thread.sleep(1000) // the Recommend answer arrives while the loop is not run
+    server.stop()
     UniHost.fire(UniHost.findAll { "new-pill-text" in it.classes && it.text == "Schedule" }.single(), "tap")
     UniHost.runUntilIdle()
-    assertEquals(setOf("Night Train", "The Heir Returns"), grid().toSet())
+    assertEquals("Schedule", title())
+    assertEquals(before, grid())
   }
 
   @Test fun failedFilterLoadOffersRetry() {

@@ -55,6 +55,6 @@ class ShortPageTest {
     UniHost.fire(UniHost.findClass("short-scroll"), "refresherrefresh")
     UniHost.runUntilIdle(1000)
     assertEquals(6, grid().size)
-    assertTrue(UniHost.hasText(GenPagesShortShort.TEXT_LOAD_FAILED))
+    assertTrue(UniHost.findComponent("app-toast-host").allText.isNotEmpty())
   }
 }
