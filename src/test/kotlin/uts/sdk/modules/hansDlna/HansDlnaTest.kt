@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWifiInfo
 import stubs.dlna.DlnaRenderer
@@ -30,7 +29,6 @@ import stubs.dlna.DlnaRenderer
  * moved along with the wall clock so the renderer's playback advances.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class HansDlnaTest {
   private lateinit var renderer: DlnaRenderer
   private val media = DlnaMedia(url = "http://localhost/films/ep1.mp4?token=a&part=1", title = "Episode 1")
