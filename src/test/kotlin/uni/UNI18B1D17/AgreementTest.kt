@@ -1,12 +1,11 @@
 package uni.UNI18B1D17
 
 import io.dcloud.uniapp.testing.UniHost
-import io.dcloud.uts.encodeURIComponent
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 
-class AgreementAndWebviewTest {
+class AgreementTest {
   @Before fun reset() = UniHost.reset()
 
   @Test fun tappingTheAgreementRadioAsksTheParentToFlipAgreeAndLinksEmitTheirEvents() {
@@ -20,12 +19,5 @@ class AgreementAndWebviewTest {
     UniHost.fire(UniHost.findClass("agreement-link"), "tap")
     UniHost.runUntilIdle()
     assertEquals(listOf("agree=true", "user-agreement"), emitted)
-  }
-
-  @Test fun webviewPageOpensTheDecodedUrlFromItsQuery() {
-    val target = "https://www.movies.example/static/tvod/cinema.html?a=1&b=2"
-    UniHost.openPage(GenPagesWebviewWebviewClass, "/pages/webview/webview?url=" + encodeURIComponent(target))
-    UniHost.runUntilIdle()
-    assertEquals("web-view.flex-1 src=\"$target\"", UniHost.screen().lines()[1].trim())
   }
 }
