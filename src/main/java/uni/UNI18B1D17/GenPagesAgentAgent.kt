@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import uni.UNI18B1D17.callable.invoke
 
 /**
  * The agent centre page shows the balance, withdrawable amount and cumulative commission, the

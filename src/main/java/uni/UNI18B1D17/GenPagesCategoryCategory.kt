@@ -13,6 +13,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
+import uni.UNI18B1D17.callable.invoke
 
 open class GenPagesCategoryCategory : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}

@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import uni.UNI18B1D17.callable.invoke
 
 /**
  * Search page: a keyword box with hot tags and recent history, paged results in a three-column

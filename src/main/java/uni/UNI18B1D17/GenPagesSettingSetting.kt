@@ -20,6 +20,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uni.UNI18B1D17.callable.invoke
 
 /**
  * Settings page: shows the cached profile, edits nickname and avatar, checks for app upgrades and

@@ -2854,12 +2854,6 @@ lateinit var __uniTabBar: Map<String, Any?>
 lateinit var __uniLaunchPage: Map<String, Any?>
   private set
 
-/**
- * Calls a function the page wrappers hand on under its erased type (KFunction<R>); they call
- * them with at most two arguments.
- */
-@Suppress("UNCHECKED_CAST")
-operator fun <R> Function<R>.invoke(vararg a: Any?): R = when (a.size) { 0 -> (this as () -> R)(); 1 -> (this as (Any?) -> R)(a[0]); else -> (this as (Any?, Any?) -> R)(a[0], a[1]) }
 // The boxes a page shares with its wrappers for plain local vars, read and written as the var.
 operator fun kotlin.jvm.internal.Ref.BooleanRef.getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): Boolean = element
 operator fun kotlin.jvm.internal.Ref.BooleanRef.setValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: Boolean) { element = value }

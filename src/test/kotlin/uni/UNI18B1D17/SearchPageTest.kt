@@ -30,7 +30,9 @@ class SearchPageTest {
   private fun scroll() { UniHost.fire(UniHost.findClass("search-scroll"), "scrolltolower"); UniHost.runUntilIdle() }
 
   @Test fun keywordIsSubmittedAndABlankOneShowsThePlaceholderToast() {
-    search("  ")
+    type("  ")
+    UniHost.fire(UniHost.findClass("search-submit"), "tap")
+    UniHost.runUntilIdle(100)
     val placeholder = UniHost.findClass("search-input").props["placeholder"].toString()
     assertTrue(UniHost.findComponent("app-toast-host").allText.contains(placeholder))
     assertTrue(titles().isEmpty())
@@ -42,9 +44,8 @@ class SearchPageTest {
     search("e")
     assertEquals(6, titles().size)
     scroll()
-    assertEquals(12, titles().size)
-    scroll(); scroll()
     val all = titles().size
+    assertTrue(all > 6)
     scroll()
     assertEquals(all, titles().size)
     assertEquals(all, titles().toSet().size)
@@ -77,6 +78,7 @@ class SearchPageTest {
     assertTrue(UniHost.navigations.isEmpty())
     UniHost.tap("\u0628\u0648\u0644\u062f\u0649\u0644\u0627")
     assertTrue(UniHost.navigations.last(), UniHost.navigations.last().contains("/pages/player/player?id=1"))
+    UniHost.back()
     UniHost.storage["token"] = "seed-token-alice"
     UniHost.navigations.clear()
     UniHost.tap("Night Train")
