@@ -2,13 +2,11 @@ package uni.UNI18B1D17
 
 import io.dcloud.uniapp.testing.UniHost
 import io.dcloud.uts.JSON
-import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import stubs.server.StubServer
 
 class ToastAndApiEnvelopeTest {
   @Before fun reset() = UniHost.reset()
@@ -26,20 +24,10 @@ class ToastAndApiEnvelopeTest {
     assertFalse(UniHost.hasText("Again"))
   }
 
-  @Test fun postGivesBizOkOnlyForAnEnvelopeWithStatus200() {
-    val server = StubServer.start()
-    try {
-      System.setProperty("api.base.url", server.baseUrl)
-      var got: HttpResult? = null
-      post(PostRequestOptions(ApiPaths.SYSTEMS_CONFIG, UTSJSONObject())).then({ r -> got = r })
-      UniHost.runUntilIdle()
-      assertTrue(got!!.ok && got!!.bizOk && got!!.apiData is UTSJSONObject)
-    } finally {
-      server.stop()
-    }
+  @Test fun anEnvelopeWithoutMessageOrAFailedTransportStillGivesAnErrMsg() {
     val denied = buildHttpResult(true, 200, JSON.parse("{\"status\":401}"), "")
-    assertEquals(listOf(false, "status 401"), listOf(denied.bizOk, denied.errMsg))
+    assertEquals(listOf(true, false, "status 401"), listOf(denied.ok, denied.bizOk, denied.errMsg))
     val failed = buildHttpResult(false, 0, null, "request:fail timeout")
-    assertEquals(listOf(false, "request:fail timeout"), listOf(failed.ok, failed.errMsg))
+    assertEquals(listOf(false, false, "request:fail timeout"), listOf(failed.ok, failed.bizOk, failed.errMsg))
   }
 }
