@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: UTSPromise, UTSError and timers on the UI loop.
+// Stand-in for the app framework's runtime: UTSPromise, UTSError and timers on the UI loop.
 package io.dcloud.uts
 
 import io.dcloud.uniapp.testing.UiLoop

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: UTSArray, Map, UTSJSONObject and their builders.
+// Stand-in for the app framework's runtime: UTSArray, Map, UTSJSONObject and their builders.
 package io.dcloud.uts
 
 import io.dcloud.uniapp.testing.Reactivity

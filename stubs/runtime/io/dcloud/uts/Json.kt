@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: JSON.parse / JSON.stringify with JS number text.
+// Stand-in for the app framework's runtime: JSON.parse / JSON.stringify with JS number text.
 package io.dcloud.uts
 
 import com.google.gson.Strictness

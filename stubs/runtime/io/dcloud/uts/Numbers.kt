@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: JS number rules over kotlin.Number, Math, Date.
+// Stand-in for the app framework's runtime: JS number rules over kotlin.Number, Math, Date.
 package io.dcloud.uts
 
 import io.dcloud.uniapp.testing.UiLoop

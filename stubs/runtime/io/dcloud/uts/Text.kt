@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: JS string functions, URI coding and UTSAndroid.
+// Stand-in for the app framework's runtime: JS string functions, URI coding and UTSAndroid.
 package io.dcloud.uts
 
 import android.app.Activity

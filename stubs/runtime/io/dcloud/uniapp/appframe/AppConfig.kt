@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: the app manifest values the app declares.
+// Stand-in for the app framework's runtime: the app manifest values the app declares.
 package io.dcloud.uniapp.appframe
 
 open class AppConfig {

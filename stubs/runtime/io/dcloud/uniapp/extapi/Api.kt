@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: the uni.* API (storage, events, navigation, dialogs, services, network).
+// Stand-in for the app framework's runtime: the uni.* API (storage, events, navigation, dialogs, services, network).
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.framework.extapi.HideTabBarOptions

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: pages, page and app hooks, route table and app config.
+// Stand-in for the app framework's runtime: pages, page and app hooks, route table and app config.
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.testing.Pages

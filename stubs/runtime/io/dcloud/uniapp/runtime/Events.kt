@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: element events and the native app handle.
+// Stand-in for the app framework's runtime: element events and the native app handle.
 package io.dcloud.uniapp.runtime
 
 import io.dcloud.uts.UTSArray

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: mounting components and turning render output into a node tree.
+// Stand-in for the app framework's runtime: mounting components and turning render output into a node tree.
 package io.dcloud.uniapp.testing
 
 import io.dcloud.uniapp.runtime.UniEvent

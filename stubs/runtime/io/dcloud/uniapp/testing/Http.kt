@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: request, upload and download over real HTTP.
+// Stand-in for the app framework's runtime: request, upload and download over real HTTP.
 package io.dcloud.uniapp.testing
 
 import io.dcloud.uts.JSON

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: the page stack, tab pages and dialog pages.
+// Stand-in for the app framework's runtime: the page stack, tab pages and dialog pages.
 package io.dcloud.uniapp.testing
 
 import io.dcloud.uniapp.framework.OnBackPressOptions

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: dependency tracking behind ref/computed/watch.
+// Stand-in for the app framework's runtime: dependency tracking behind ref/computed/watch.
 package io.dcloud.uniapp.testing
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: the single UI loop with a virtual clock.
+// Stand-in for the app framework's runtime: the single UI loop with a virtual clock.
 package io.dcloud.uniapp.testing
 
 import java.util.concurrent.LinkedBlockingQueue

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: the host that runs the app, and the handle tests and the start example drive it by.
+// Stand-in for the app framework's runtime: the host that runs the app, and the handle tests and the start example drive it by.
 package io.dcloud.uniapp.testing
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: component instances, options, registration and lifecycle hooks.
+// Stand-in for the app framework's runtime: component instances, options, registration and lifecycle hooks.
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uniapp.framework.UniAppImpl

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: ref, computed, watch, reactive and reactive-object hooks.
+// Stand-in for the app framework's runtime: ref, computed, watch, reactive and reactive-object hooks.
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uniapp.testing.Reactivity

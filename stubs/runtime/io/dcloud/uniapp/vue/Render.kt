@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: render helpers that build the node tree.
+// Stand-in for the app framework's runtime: render helpers that build the node tree.
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uniapp.testing.VNode

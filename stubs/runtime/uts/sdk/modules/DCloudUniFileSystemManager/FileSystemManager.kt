@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: file system manager (copyFile).
+// Stand-in for the app framework's runtime: file system manager (copyFile).
 package uts.sdk.modules.DCloudUniFileSystemManager
 
 open class FileSystemFail(open var errMsg: String, open var errCode: Number = 1300002)

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: system and window information of one fixed device.
+// Stand-in for the app framework's runtime: system and window information of one fixed device.
 package uts.sdk.modules.DCloudUniGetSystemInfo
 
 open class SafeAreaInsets(open var top: Number, open var left: Number, open var right: Number, open var bottom: Number)

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: image picker options.
+// Stand-in for the app framework's runtime: image picker options.
 package uts.sdk.modules.DCloudUniMedia
 
 import io.dcloud.uts.UTSArray

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: request, upload and download options and the request manager.
+// Stand-in for the app framework's runtime: request, upload and download options and the request manager.
 package uts.sdk.modules.DCloudUniNetwork
 
 import io.dcloud.uniapp.testing.Http

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: login options.
+// Stand-in for the app framework's runtime: login options.
 package uts.sdk.modules.DCloudUniOauth
 
 interface IOauthFail { val errMsg: String; val errCode: Number }

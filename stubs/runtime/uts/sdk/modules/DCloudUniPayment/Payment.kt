@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: payment options.
+// Stand-in for the app framework's runtime: payment options.
 package uts.sdk.modules.DCloudUniPayment
 
 open class RequestPaymentFail(open var errMsg: String, open var errCode: Number = 700000)

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: image preview options.
+// Stand-in for the app framework's runtime: image preview options.
 package uts.sdk.modules.DCloudUniPreviewImage
 
 import io.dcloud.uts.UTSArray

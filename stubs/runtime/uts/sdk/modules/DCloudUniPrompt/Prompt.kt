@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: toast, modal and loading options.
+// Stand-in for the app framework's runtime: toast, modal and loading options.
 package uts.sdk.modules.DCloudUniPrompt
 
 open class ShowToastOptions(

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: share options.
+// Stand-in for the app framework's runtime: share options.
 package uts.sdk.modules.DCloudUniShare
 
 open class ShareFail(open var errMsg: String, open var errCode: Number = -1)

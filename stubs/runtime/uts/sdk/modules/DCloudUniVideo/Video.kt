@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: video element events and the video context.
+// Stand-in for the app framework's runtime: video element events and the video context.
 package uts.sdk.modules.DCloudUniVideo
 
 import io.dcloud.uniapp.runtime.UniEvent

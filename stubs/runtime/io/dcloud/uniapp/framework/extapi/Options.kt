@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: option classes of the navigation, tab bar and font APIs.
+// Stand-in for the app framework's runtime: option classes of the navigation, tab bar and font APIs.
 package io.dcloud.uniapp.framework.extapi
 
 import io.dcloud.uniapp.extapi.AsyncApiSuccessResult

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app x framework runtime: class/style normalising, display text and truthiness.
+// Stand-in for the app framework's runtime: class/style normalising, display text and truthiness.
 package io.dcloud.uniapp.vue.shared
 
 import io.dcloud.uts.UTSJSONObject
