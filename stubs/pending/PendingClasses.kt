@@ -24,25 +24,3 @@ open class GenPagesPlayerPlayer(__ins: ComponentInternalInstance, __renderer: St
         val styles: Map<String, Map<String, Map<String, Any>>> = _uM()
     }
 }
-open class GenComponentsBVideoBVideo(__ins: ComponentInternalInstance) : VueComponent(__ins) {
-    companion object {
-        var inheritAttrs = true
-        var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
-        var props = _nP(_uM())
-        var propsNeedCastKeys: UTSArray<String> = _uA()
-        var components: Map<String, CreateVueComponent> = _uM()
-        val styles: Map<String, Map<String, Map<String, Any>>> = _uM()
-    }
-}
-open class GenComponentsFSliderFSlider(__ins: ComponentInternalInstance) : VueComponent(__ins) {
-    companion object {
-        var inheritAttrs = true
-        var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
-        var props = _nP(_uM())
-        var propsNeedCastKeys: UTSArray<String> = _uA()
-        var components: Map<String, CreateVueComponent> = _uM()
-        val styles: Map<String, Map<String, Map<String, Any>>> = _uM()
-    }
-}

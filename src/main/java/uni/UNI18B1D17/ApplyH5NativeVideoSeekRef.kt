@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class ApplyH5NativeVideoSeekRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_applyH5NativeVideoSeek_fn", "gen_applyH5NativeVideoSeek_fn(Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
+internal class ApplyH5NativeVideoSeekRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_applyH5NativeVideoSeek_fn", "gen_applyH5NativeVideoSeek_fn(Ljava/lang/Number;)V", 0), Function1<Number, Unit> {
 
     /**
      * The descriptor declares java.lang.Number to match value's Kotlin Number type, so changing

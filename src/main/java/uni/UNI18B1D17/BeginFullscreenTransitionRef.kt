@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class BeginFullscreenTransitionRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_beginFullscreenTransition_fn", "gen_beginFullscreenTransition_fn()V", 0), Function0<Unit> {
+internal class BeginFullscreenTransitionRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_beginFullscreenTransition_fn", "gen_beginFullscreenTransition_fn()V", 0), Function0<Unit> {
 
     /**
      * The superclass's first constructor argument, 0 here, must equal the number of parameters

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class BindH5FullscreenEventsRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_bindH5FullscreenEvents_fn", "gen_bindH5FullscreenEvents_fn()V", 0), Function0<Unit> {
+internal class BindH5FullscreenEventsRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_bindH5FullscreenEvents_fn", "gen_bindH5FullscreenEvents_fn()V", 0), Function0<Unit> {
 
     /**
      * The cast runs on every call, so a wrongly typed receiver fails only when invoked, not when

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class BindH5NativeVideoFullscreenEventsRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_bindH5NativeVideoFullscreenEvents_fn", "gen_bindH5NativeVideoFullscreenEvents_fn()V", 0), Function0<Unit> {
+internal class BindH5NativeVideoFullscreenEventsRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_bindH5NativeVideoFullscreenEvents_fn", "gen_bindH5NativeVideoFullscreenEvents_fn()V", 0), Function0<Unit> {
 
     /**
      * The descriptor string must spell the method name exactly as it is passed in the name

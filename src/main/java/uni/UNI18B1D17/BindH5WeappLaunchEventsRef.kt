@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class BindH5WeappLaunchEventsRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_bindH5WeappLaunchEvents_fn", "gen_bindH5WeappLaunchEvents_fn()V", 0), Function0<Unit> {
+internal class BindH5WeappLaunchEventsRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_bindH5WeappLaunchEvents_fn", "gen_bindH5WeappLaunchEvents_fn()V", 0), Function0<Unit> {
 
     /**
      * Always targets the single receiver bound at construction, so another instance needs its own

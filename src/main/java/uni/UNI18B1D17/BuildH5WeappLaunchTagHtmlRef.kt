@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class BuildH5WeappLaunchTagHtmlRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_buildH5WeappLaunchTagHtml_fn", "gen_buildH5WeappLaunchTagHtml_fn(Ljava/lang/String;)Ljava/lang/String;", 0), Function1<String, String?> {
+internal class BuildH5WeappLaunchTagHtmlRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_buildH5WeappLaunchTagHtml_fn", "gen_buildH5WeappLaunchTagHtml_fn(Ljava/lang/String;)Ljava/lang/String;", 0), Function1<String, String?> {
 
     /**
      * appId is a non-null String, yet the method's nullable result is returned unchanged to the

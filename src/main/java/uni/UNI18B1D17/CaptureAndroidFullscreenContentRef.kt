@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class CaptureAndroidFullscreenContentRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_captureAndroidFullscreenContent_fn", "gen_captureAndroidFullscreenContent_fn()V", 0), Function0<Unit> {
+internal class CaptureAndroidFullscreenContentRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_captureAndroidFullscreenContent_fn", "gen_captureAndroidFullscreenContent_fn()V", 0), Function0<Unit> {
 
     /**
      * Returns Unit, so no result reaches the caller, but exceptions from the method still

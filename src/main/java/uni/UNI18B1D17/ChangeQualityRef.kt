@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class ChangeQualityRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_changeQuality_fn", "gen_changeQuality_fn(Ljava/lang/Object;)V", 0), Function1<Any, Unit> {
+internal class ChangeQualityRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_changeQuality_fn", "gen_changeQuality_fn(Ljava/lang/Object;)V", 0), Function1<Any, Unit> {
 
     /**
      * nextQuality is non-null Any here, written as java.lang.Object in the descriptor string.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class ChangeRateRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_changeRate_fn", "gen_changeRate_fn(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+internal class ChangeRateRef(_this: Any) : FunctionReferenceImpl(1, _this, GenComponentsBVideoBVideo::class.java, "gen_changeRate_fn", "gen_changeRate_fn(Ljava/lang/String;)V", 0), Function1<String, Unit> {
 
     /**
      * value is a non-null String, and the descriptor's Ljava/lang/String; must match it.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class ChangeVideoRef(_this: Any) : FunctionReferenceImpl(2, _this, GenComponentsBVideoBVideo::class.java, "gen_changeVideo_fn", "gen_changeVideo_fn(Ljava/lang/Object;Ljava/lang/Number;)V", 0), Function2<Any, Number, Unit> {
+internal class ChangeVideoRef(_this: Any) : FunctionReferenceImpl(2, _this, GenComponentsBVideoBVideo::class.java, "gen_changeVideo_fn", "gen_changeVideo_fn(Ljava/lang/Object;Ljava/lang/Number;)V", 0), Function2<Any, Number, Unit> {
 
     /**
      * Arguments are forwarded in declared order, and the descriptor lists Object then Number to

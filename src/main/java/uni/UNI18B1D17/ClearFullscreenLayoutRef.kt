@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class ClearFullscreenLayoutRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_clearFullscreenLayout_fn", "gen_clearFullscreenLayout_fn()V", 0), Function0<Unit> {
+internal class ClearFullscreenLayoutRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_clearFullscreenLayout_fn", "gen_clearFullscreenLayout_fn()V", 0), Function0<Unit> {
 
     /**
      * Any exception from gen_clearFullscreenLayout_fn propagates to the caller because none is

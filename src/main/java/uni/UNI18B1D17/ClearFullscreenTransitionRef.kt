@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class ClearFullscreenTransitionRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_clearFullscreenTransition_fn", "gen_clearFullscreenTransition_fn()V", 0), Function0<Unit> {
+internal class ClearFullscreenTransitionRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_clearFullscreenTransition_fn", "gen_clearFullscreenTransition_fn()V", 0), Function0<Unit> {
 
     /**
      * Uses the same zero-argument pattern, and the cast is the only failure point this wrapper

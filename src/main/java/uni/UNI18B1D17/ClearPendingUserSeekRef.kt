@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class ClearPendingUserSeekRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_clearPendingUserSeek_fn", "gen_clearPendingUserSeek_fn()V", 0), Function0<Unit> {
+internal class ClearPendingUserSeekRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_clearPendingUserSeek_fn", "gen_clearPendingUserSeek_fn()V", 0), Function0<Unit> {
 
     /**
      * Takes no arguments and returns no result, so the call's whole effect lies in the bound

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class ClearStallRefreshTimerRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_clearStallRefreshTimer_fn", "gen_clearStallRefreshTimer_fn()V", 0), Function0<Unit> {
+internal class ClearStallRefreshTimerRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_clearStallRefreshTimer_fn", "gen_clearStallRefreshTimer_fn()V", 0), Function0<Unit> {
 
     /**
      * Exceptions from gen_clearStallRefreshTimer_fn are not caught here and reach the caller.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenComponentsBVideoBVideo 对应方法的函数引用，基于 FunctionReferenceImpl 实现
  */
-private class CloseDrawerRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_closeDrawer_fn", "gen_closeDrawer_fn()V", 0), Function0<Unit> {
+internal class CloseDrawerRef(_this: Any) : FunctionReferenceImpl(0, _this, GenComponentsBVideoBVideo::class.java, "gen_closeDrawer_fn", "gen_closeDrawer_fn()V", 0), Function0<Unit> {
 
     /**
      * Every call forwards, so repeated calls reach gen_closeDrawer_fn each time.

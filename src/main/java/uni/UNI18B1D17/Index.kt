@@ -2093,7 +2093,7 @@ val GenPagesUserUserClass = CreateVueComponent(GenPagesUserUser::class.java, fun
     return GenPagesUserUser(instance, renderer)
 })
 val GenComponentsFSliderFSliderClass = CreateVueComponent(GenComponentsFSliderFSlider::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsFSliderFSlider.inheritAttrs, inject = GenComponentsFSliderFSlider.inject, props = GenComponentsFSliderFSlider.props, propsNeedCastKeys = GenComponentsFSliderFSlider.propsNeedCastKeys, emits = GenComponentsFSliderFSlider.emits, components = GenComponentsFSliderFSlider.components, styles = GenComponentsFSliderFSlider.styles)
+    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsFSliderFSlider.inheritAttrs, inject = GenComponentsFSliderFSlider.inject, props = GenComponentsFSliderFSlider.props, propsNeedCastKeys = GenComponentsFSliderFSlider.propsNeedCastKeys, emits = GenComponentsFSliderFSlider.emits, components = GenComponentsFSliderFSlider.components, styles = GenComponentsFSliderFSlider.styles, setup = fun(props: ComponentPublicInstance): Any? { return GenComponentsFSliderFSlider.setup(props as GenComponentsFSliderFSlider) })
 }, fun(instance, renderer): GenComponentsFSliderFSlider {
     return GenComponentsFSliderFSlider(instance)
 })
