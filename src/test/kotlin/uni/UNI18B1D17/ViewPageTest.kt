@@ -41,10 +41,10 @@ class ViewPageTest {
   @After
   fun noUncaughtErrors() = assertEquals(emptyList<Throwable>(), UniHost.errors)
 
-  private fun open(token: String? = null) {
+  private fun open(token: String? = null, id: Int = DRAMA, maxMs: Long = 60_000) {
     if (token != null) UniHost.storage["token"] = token
-    UniHost.openPage(GenPagesViewViewClass, "/pages/view/view?id=$DRAMA")
-    UniHost.runUntilIdle()
+    UniHost.openPage(GenPagesViewViewClass, "/pages/view/view?id=$id")
+    UniHost.runUntilIdle(maxMs)
   }
 
   private fun videos() = UniHost.findAll { it.tag == "video" }
@@ -200,5 +200,12 @@ class ViewPageTest {
 
     tapClass("view-back")
     assertEquals("pages/short/short", UniHost.currentRoute())
+  }
+
+  @Test
+  fun anUnknownDramaShowsTheServersMessageAndStopsLoading() {
+    open(id = 999, maxMs = 0)
+    assertTrue(UniHost.hasText("film 999 not found"))
+    assertTrue(UniHost.findAll { it.tag == "swiper-item" || it.tag == "app-loading" }.isEmpty())
   }
 }
