@@ -66,8 +66,9 @@ object UiLoop {
       if (t != null) { runTask(t); ran = true; continue }
       afterTasks?.invoke()
       if (tasks.isNotEmpty()) continue
-      // Read under the lock complete() holds, so a completion already taken above is counted off.
-      if (waitForNetwork && synchronized(this) { inFlight.get() > 0 }) {
+      // Read under the lock complete() holds, so a completion already taken above is counted off and
+      // one that came after the polling above is still waited for.
+      if (waitForNetwork && synchronized(this) { inFlight.get() > 0 || incoming.isNotEmpty() }) {
         val f = incoming.poll(30, TimeUnit.SECONDS) ?: throw IllegalStateException("network call did not finish in 30 s")
         tasks.addLast(f); continue
       }
