@@ -42,7 +42,7 @@ class StartTest {
     val query = mapOf("pages/player/player" to "?id=1", "pages/view/view" to "?id=11", "pages/webview/webview" to "?url=" + server.baseUrl + "pages/service.html")
     for (route in __uniRoutes.map { it.path }.distinct()) {
       UniHost.openRoute("/" + route + (query[route] ?: ""))
-      UniHost.runUntilIdle()
+      UniHost.runUntilIdle(5000)
       assertEquals(route, UniHost.currentRoute())
       assertTrue(route, UniHost.currentPage() != null && UniHost.screen().lines().size > 2)
       assertTrue(route + ": " + UniHost.errors, UniHost.errors.isEmpty())
@@ -54,7 +54,7 @@ class StartTest {
     val routes = listOf("index", "short", "moment", "category", "user").map { "pages/$it/$it" }
     for (i in listOf(1, 2, 3, 4, 0)) {
       UniHost.fire(UniHost.findAll { "tab-item" in it.classes }[i], "tap")
-      UniHost.runUntilIdle()
+      UniHost.runUntilIdle(1000)
       assertEquals(routes[i], UniHost.currentRoute())
       assertTrue("tab-item-active" in UniHost.findAll { "tab-item" in it.classes }[i].classes)
     }
