@@ -63,9 +63,24 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
 
   companion object {
     fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { res, _ -> res(value) }
+    fun resolve(): UTSPromise<Unit> = UTSPromise { res, _ -> res(Unit) }
+    fun <T> reject(reason: Any?): UTSPromise<T> = UTSPromise { _, rej -> rej(reason) }
+    fun <T> all(items: UTSArray<UTSPromise<T>>): UTSPromise<UTSArray<T>> = UTSPromise { res, rej ->
+      val out = UTSArray<T?>(); repeat(items.size) { out.add(null) }
+      var left = items.size
+      @Suppress("UNCHECKED_CAST")
+      if (left == 0) res(out as UTSArray<T>)
+      items.forEachIndexed { i, p ->
+        p.then({ v -> out[i] = v; left--; @Suppress("UNCHECKED_CAST") if (left == 0) res(out as UTSArray<T>) }, { e -> rej(e) })
+      }
+    }
   }
 }
 
 fun setTimeout(callback: () -> Unit, timeout: Number = 0): Number = UiLoop.setTimer(callback, timeout.toLong(), false)
 
+fun setInterval(callback: () -> Unit, timeout: Number = 0): Number = UiLoop.setTimer(callback, timeout.toLong(), true)
+
 fun clearTimeout(id: Number?) { if (id != null) UiLoop.clearTimer(id.toInt()) }
+
+fun clearInterval(id: Number?) = clearTimeout(id)

@@ -19,6 +19,18 @@ object JSON {
     return v
   }
 
+  fun <T> parse(text: String, @Suppress("UNUSED_PARAMETER") type: Any?): T? {
+    @Suppress("UNCHECKED_CAST")
+    return parse(text) as T?
+  }
+
+  fun parseObject(text: String): UTSJSONObject? = try { parse(text) as? UTSJSONObject } catch (e: Throwable) { null }
+
+  fun parseArray(text: String): UTSArray<Any?>? = try {
+    @Suppress("UNCHECKED_CAST")
+    parse(text) as? UTSArray<Any?>
+  } catch (e: Throwable) { null }
+
   private fun read(r: JsonReader): Any? = when (r.peek()) {
     JsonToken.BEGIN_OBJECT -> {
       val o = UTSJSONObject()
@@ -55,7 +67,7 @@ object JSON {
       null, is Unit -> w.nullValue()
       is String -> w.value(v)
       is Boolean -> w.value(v)
-      is Number -> w.jsonValue(if (v.toDouble().let { it.isNaN() || it.isInfinite() }) "null" else jsNumberText(v))
+      is Number -> w.jsonValue(if (isFinite(v)) jsNumberText(v) else "null")
       is Char -> w.value(v.toString())
       is UTSJSONObject -> writeEntries(w, v.entries, depth)
       is kotlin.collections.Map<*, *> -> writeEntries(w, v, depth)

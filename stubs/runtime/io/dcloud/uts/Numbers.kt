@@ -93,22 +93,34 @@ fun parseFloat(s: String): Number {
 
 fun isNaN(n: Number): Boolean = n.toDouble().isNaN()
 
+fun isFinite(n: Number): Boolean = n.toDouble().let { !it.isNaN() && !it.isInfinite() }
+
 object Math {
   fun floor(x: Number): Number = numOf(java.lang.Math.floor(x.toDouble()))
   fun ceil(x: Number): Number = numOf(java.lang.Math.ceil(x.toDouble()))
   fun round(x: Number): Number = numOf(java.lang.Math.floor(x.toDouble() + 0.5))
   fun abs(x: Number): Number = if (isIntegral(x)) numOf(java.lang.Math.abs(x.toLong())) else numOf(java.lang.Math.abs(x.toDouble()))
   fun pow(x: Number, y: Number): Number = numOf(java.lang.Math.pow(x.toDouble(), y.toDouble()))
+  fun sqrt(x: Number): Number = numOf(java.lang.Math.sqrt(x.toDouble()))
+  fun trunc(x: Number): Number = numOf(x.toDouble().let { if (it < 0) java.lang.Math.ceil(it) else java.lang.Math.floor(it) })
+  fun random(): Number = java.lang.Math.random()
   fun max(vararg xs: Number): Number = xs.fold(Double.NEGATIVE_INFINITY as Number) { a, b -> if (b.toDouble().isNaN() || b > a) b else a }
+  fun min(vararg xs: Number): Number = xs.fold(Double.POSITIVE_INFINITY as Number) { a, b -> if (b.toDouble().isNaN() || b < a) b else a }
 }
 
 /** Epoch milliseconds follow the UI loop's clock, so timers and Date agree. */
 class Date(private val ms: Long = UiLoop.now()) {
+  constructor(ms: Number) : this(ms.toLong())
   fun getTime(): Number = numOf(ms)
+  companion object {
+    fun now(): Number = numOf(UiLoop.now())
+  }
 }
 
 object console {
   fun log(vararg args: Any?) = println(args.joinToString(" ") { consoleText(it) })
+  fun warn(vararg args: Any?) = log(*args)
+  fun error(vararg args: Any?) = log(*args)
   private fun consoleText(v: Any?): String = when (v) {
     null -> "null"
     is Number -> jsNumberText(v)

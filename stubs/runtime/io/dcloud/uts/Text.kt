@@ -6,8 +6,10 @@ import android.content.Context
 import java.io.File
 import java.lang.reflect.Type
 import kotlin.text.indexOf as ktIndexOf
+import kotlin.text.lastIndexOf as ktLastIndexOf
 
 fun String.indexOf(search: String, position: Number? = null): Number = this.ktIndexOf(search, position?.toInt() ?: 0)
+fun String.lastIndexOf(search: String, position: Number? = null): Number = this.ktLastIndexOf(search, position?.toInt() ?: lastIndex)
 fun String.includes(search: String, position: Number? = null): Boolean = this.ktIndexOf(search, position?.toInt() ?: 0) >= 0
 fun String.split(separator: String): UTSArray<String> =
   if (separator.isEmpty()) UTSArray(this.map { it.toString() }) else UTSArray(this.split(separator, ignoreCase = false, limit = 0))
@@ -20,7 +22,14 @@ fun String.substring(start: Number, end: Number? = null): String {
   if (s > e) { val t = s; s = e; e = t }
   return this.part(s, e)
 }
+fun String.slice(start: Number, end: Number? = null): String {
+  fun idx(i: Int) = if (i < 0) maxOf(0, length + i) else minOf(i, length)
+  val s = idx(start.toInt()); val e = idx(end?.toInt() ?: length)
+  return if (e <= s) "" else this.part(s, e)
+}
 fun String.toLowerCase(): String = this.lowercase()
+fun String.toUpperCase(): String = this.uppercase()
+fun String.charAt(index: Number): String = this.getOrNull(index.toInt())?.toString() ?: ""
 fun String.padStart(targetLength: Number, padString: String = " "): String {
   val need = targetLength.toInt() - length
   if (need <= 0 || padString.isEmpty()) return this

@@ -6,8 +6,10 @@ import io.dcloud.uniapp.framework.extapi.LoadFontFaceFail
 import io.dcloud.uniapp.framework.extapi.LoadFontFaceOptions
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.PageScrollToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
+import io.dcloud.uniapp.framework.extapi.ShowTabBarOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.testing.Http
 import io.dcloud.uniapp.testing.Pages
@@ -46,9 +48,15 @@ open class AsyncApiSuccessResult(open var errMsg: String = "ok")
 fun getStorageSync(key: String): Any? = UniHost.storage[key] ?: ""
 fun setStorageSync(key: String, data: Any?) { UniHost.storage[key] = data }
 fun removeStorageSync(key: String) { UniHost.storage.remove(key) }
+fun clearStorageSync() { UniHost.storage.clear() }
 
 // ---- app-level event bus ----
 fun `$on`(eventName: String, callback: Function<*>) { UniHost.bus.getOrPut(eventName) { ArrayList() }.add(callback) }
+fun `$once`(eventName: String, callback: Function<*>) {
+  lateinit var once: (Any?) -> Unit
+  once = { a -> `$off`(eventName, once); io.dcloud.uniapp.testing.Components.callHandler(callback, listOf(a)) }
+  `$on`(eventName, once)
+}
 fun `$off`(eventName: String, callback: Function<*>? = null) {
   if (callback == null) UniHost.bus.remove(eventName) else UniHost.bus[eventName]?.removeAll { it === callback || it == callback }
 }
@@ -64,16 +72,19 @@ fun switchTab(options: SwitchTabOptions) = Pages.navigate("switchTab", options.u
 fun navigateBack(options: NavigateBackOptions? = null) = Pages.back(options?.delta?.toInt() ?: 1, options?.success, options?.fail, options?.complete)
 fun openDialogPage(options: OpenDialogPageOptions) = Pages.openDialog(options.url, options.success, options.fail)
 fun closeDialogPage(options: Any? = null) = Pages.closeDialogs()
+fun pageScrollTo(options: PageScrollToOptions) { UniHost.record("pageScrollTo", (options.scrollTop ?: 0).toString()) }
 fun exit(options: Any? = null) { UniHost.record("exit", "") }
 
 // ---- tab bar ----
 fun hideTabBar(options: HideTabBarOptions? = null) { UniHost.tabBarVisible = false }
+fun showTabBar(options: ShowTabBarOptions? = null) { UniHost.tabBarVisible = true }
 
 // ---- dialogs and toasts (recorded) ----
 fun showToast(options: ShowToastOptions) {
   UniHost.toasts.add(options.title)
   UiLoop.post { options.success?.invoke(AsyncApiSuccessResult("showToast:ok")); options.complete?.invoke(null) }
 }
+fun hideToast() {}
 fun showLoading(options: ShowLoadingOptions) { UniHost.loading = options.title }
 fun hideLoading() { UniHost.loading = null }
 fun showModal(options: ShowModalOptions) {

@@ -31,6 +31,7 @@ private fun addPageHook(name: String, fn: Function<*>, target: ComponentInternal
 fun onLoad(hook: (OnLoadOptions) -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onLoad", hook, target)
 fun onShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onShow", hook, target)
 fun onHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onHide", hook, target)
+fun onPageShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onShow", hook, target)
 fun onPageHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onHide", hook, target)
 fun onReady(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onReady", hook, target)
 fun onUnload(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onUnload", hook, target)
@@ -39,6 +40,7 @@ fun onReachBottom(hook: () -> Unit, target: ComponentInternalInstance? = null) =
 fun onPullDownRefresh(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onPullDownRefresh", hook, target)
 fun onLaunch(hook: (OnLaunchOptions) -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onLaunch", hook, target)
 fun onAppShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onAppShow", hook, target)
+fun onAppHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onAppHide", hook, target)
 fun onExit(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onExit", hook, target)
 fun onLastPageBackPress(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onLastPageBackPress", hook, target)
 

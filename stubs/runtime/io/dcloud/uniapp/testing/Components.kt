@@ -101,6 +101,7 @@ object Components {
         ?: (companionValue(type.cls, "setup") as? Function1<Any?, Any?>)?.let { f -> { p: VueComponent -> f(p) } }
       val result = setup?.invoke(proxy)
       ins.render = if (result is Function0<*>) result as () -> Any? else ({ proxy.`$render`() })
+      callHooks(ins, "onBeforeMount")
     } finally {
       current = prev
     }

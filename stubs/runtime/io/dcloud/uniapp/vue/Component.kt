@@ -36,10 +36,13 @@ open class VueComponent(__ins: ComponentInternalInstance) {
   }
 
   val `$slots`: kotlin.collections.Map<String, Any?> get() = `$`.slots
+  val `$attrs`: kotlin.collections.Map<String, Any?> get() = `$`.vnodeProps
+  val `$parent`: VueComponent? get() = `$`.parent?.proxy
 
   open fun `$render`(): Any? = null
   open fun data(): kotlin.collections.Map<String, Any?> = Map()
   fun `$emit`(event: String, vararg args: Any?) = Components.emit(`$`, event, args.toList())
+  fun `$forceUpdate`() { io.dcloud.uniapp.testing.Reactivity.dirty = true }
 }
 
 class VueComponentOptions(
@@ -78,6 +81,7 @@ open class CreateVueAppComponent(cls: Class<*>, options: () -> VueComponentOptio
 
 class VueApp internal constructor(val root: CreateVueAppComponent) {
   fun mount(app: UniNativeApp, uniApp: UniAppImpl) = io.dcloud.uniapp.testing.UniHost.mountApp(this, app, uniApp)
+  fun use(plugin: Any?): VueApp = this
 }
 
 fun createSSRApp(app: CreateVueAppComponent): VueApp = VueApp(app)
@@ -90,5 +94,7 @@ internal fun addHook(name: String, hook: Function<*>, target: ComponentInternalI
 }
 
 fun onMounted(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("onMounted", hook, target)
+fun onBeforeMount(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("onBeforeMount", hook, target)
 fun onUnmounted(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("onUnmounted", hook, target)
 fun onBeforeUnmount(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("onBeforeUnmount", hook, target)
+fun onUpdated(hook: () -> Unit, target: ComponentInternalInstance? = null) = addHook("onUpdated", hook, target)

@@ -16,6 +16,8 @@ fun _cV(component: Any?, props: kotlin.collections.Map<String, Any?>? = null, sl
 
 fun _cC(text: String = "", isBlock: Boolean = false): Any = VNode.Comment(text)
 
+fun _cT(text: String): Any = text
+
 /** A component looked up by its tag name; built-in tags resolve to the tag itself. */
 fun resolveComponent(name: String): Any = name
 
@@ -50,6 +52,16 @@ object RenderHelpers {
     for (i in 0 until source.size) out.add(render(source[i], i, i, null))
     return out
   }
+  fun renderList(source: Number, render: (item: Number, index: Number, __index: Number, cached: Any?) -> Any?): UTSArray<Any?> {
+    val out = UTSArray<Any?>()
+    for (i in 0 until source.toInt()) out.add(render(i + 1, i, i, null))
+    return out
+  }
+  fun renderList(source: UTSJSONObject, render: (value: Any?, key: String, index: Number, cached: Any?) -> Any?): UTSArray<Any?> {
+    val out = UTSArray<Any?>()
+    UTSJSONObject.keys(source).forEachIndexed { i, k -> out.add(render(source[k], k, i, null)) }
+    return out
+  }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -69,3 +81,5 @@ fun _nP(props: Map<String, Any?>): Map<String, Map<String, Any?>> {
   }
   return out
 }
+
+fun _nE(emits: Map<String, Any?>): Map<String, Any?> = emits

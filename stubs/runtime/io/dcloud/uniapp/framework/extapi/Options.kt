@@ -32,6 +32,8 @@ open class OpenDialogPageOptions(open var url: String, open var success: ((Any?)
 
 open class HideTabBarOptions(open var animation: Boolean? = null)
 
+open class ShowTabBarOptions(open var animation: Boolean? = null)
+
 open class LoadFontFaceFail(open var errMsg: String = "", open var errCode: Number = -1)
 
 open class LoadFontFaceOptions(
@@ -42,3 +44,5 @@ open class LoadFontFaceOptions(
   open var fail: ((LoadFontFaceFail) -> Unit)? = null,
   open var complete: ((Any?) -> Unit)? = null,
 )
+
+open class PageScrollToOptions(open var scrollTop: Number? = null, open var duration: Number? = null, open var selector: String? = null)
