@@ -66,8 +66,9 @@ object UiLoop {
       if (t != null) { runTask(t); ran = true; continue }
       afterTasks?.invoke()
       if (tasks.isNotEmpty()) continue
-      // Read under the lock complete() holds, so a completion already taken above is counted off.
-      if (waitForNetwork && synchronized(this) { inFlight.get() > 0 }) {
+      // Read under the lock complete() holds: a completion that arrived after the poll above is
+      // still waiting in incoming even though it is already counted off.
+      if (waitForNetwork && synchronized(this) { incoming.isNotEmpty() || inFlight.get() > 0 }) {
         val f = incoming.poll(30, TimeUnit.SECONDS) ?: throw IllegalStateException("network call did not finish in 30 s")
         tasks.addLast(f); continue
       }
