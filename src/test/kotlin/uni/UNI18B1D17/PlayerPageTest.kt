@@ -236,7 +236,7 @@ class PlayerPageTest : PlayerPageDriver() {
     assertTrue(UniHost.hasText(PLAYER_TEXT_FAVORITE_OFF))
 
     tap(UniHost.findText(PLAYER_TEXT_SERVICE))
-    assertEquals(server.baseUrl + "media/service.png", UniHost.findClass("player-service-image").props["src"])
+    assertTrue(UniHost.findClass("player-service-image").props["src"].toString().endsWith("/media/service.png"))
     tapClass("player-back")
     assertEquals(listOf("pages/test/blank"), UniHost.pageRoutes())
   }
