@@ -77,10 +77,8 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
   }
 }
 
-fun setTimeout(callback: () -> Unit, timeout: Number = 0): Number = UiLoop.setTimer(callback, timeout.toLong(), false)
+fun setTimeout(callback: () -> Unit, timeout: Number = 0): Number = UiLoop.setTimer(callback, timeout.toLong())
 
-fun setInterval(callback: () -> Unit, timeout: Number = 0): Number = UiLoop.setTimer(callback, timeout.toLong(), true)
 
 fun clearTimeout(id: Number?) { if (id != null) UiLoop.clearTimer(id.toInt()) }
 
-fun clearInterval(id: Number?) = clearTimeout(id)

@@ -13,7 +13,6 @@ open class UTSArray<E> : ArrayList<E> {
   operator fun set(index: Number, value: E) { super.set(index.toInt(), value); Reactivity.touch(this) }
 
   fun push(vararg items: E): Number { addAll(items); Reactivity.touch(this); return size }
-  fun pop(): E? = if (isEmpty()) null else removeAt(size - 1).also { Reactivity.touch(this) }
   fun shift(): E? = if (isEmpty()) null else removeAt(0).also { Reactivity.touch(this) }
   fun unshift(vararg items: E): Number { addAll(0, items.toList()); Reactivity.touch(this); return size }
 
@@ -44,10 +43,6 @@ open class UTSArray<E> : ArrayList<E> {
   fun some(pred: (E) -> Boolean): Boolean = any(pred)
   fun every(pred: (E) -> Boolean): Boolean = all(pred)
   fun reverse(): UTSArray<E> { reverse(this as MutableList<E>); Reactivity.touch(this); return this }
-  fun sort(compareFn: (E, E) -> Number): UTSArray<E> {
-    val sorted = sortedWith { a, b -> compareFn(a, b).toDouble().let { if (it < 0) -1 else if (it > 0) 1 else 0 } }
-    clear(); addAll(sorted); Reactivity.touch(this); return this
-  }
 
   private fun clampIndex(i: Number): Int { val n = i.toInt(); return if (n < 0) maxOf(0, size + n) else minOf(n, size) }
 
@@ -72,7 +67,6 @@ open class Map<K, V> : LinkedHashMap<K, V> {
 
   operator fun set(key: K, value: V) { put(key, value) }
   fun has(key: K): Boolean = containsKey(key)
-  fun delete(key: K): Boolean = (remove(key) != null)
   override fun put(key: K, value: V): V? { val old = super.put(key, value); Reactivity.touch(this); return old }
   override fun get(key: K): V? { Reactivity.trackStructure(this); return super.get(key) }
 }
@@ -98,10 +92,7 @@ open class UTSJSONObject() {
   fun getAny(key: String): Any? = get(key)
   fun getString(key: String): String? = get(key) as? String
   fun getNumber(key: String): Number? = get(key) as? Number
-  fun getBoolean(key: String): Boolean? = get(key) as? Boolean
-  fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
   @Suppress("UNCHECKED_CAST")
-  fun getArray(key: String): UTSArray<Any?>? = get(key) as? UTSArray<Any?>
   fun toMap(): Map<String, Any?> { val m = Map<String, Any?>(); m.putAll(entries); return m }
 
   override fun toString(): String = "[object Object]"

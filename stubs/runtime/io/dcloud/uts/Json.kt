@@ -24,13 +24,6 @@ object JSON {
     return parse(text) as T?
   }
 
-  fun parseObject(text: String): UTSJSONObject? = try { parse(text) as? UTSJSONObject } catch (e: Throwable) { null }
-
-  fun parseArray(text: String): UTSArray<Any?>? = try {
-    @Suppress("UNCHECKED_CAST")
-    parse(text) as? UTSArray<Any?>
-  } catch (e: Throwable) { null }
-
   private fun read(r: JsonReader): Any? = when (r.peek()) {
     JsonToken.BEGIN_OBJECT -> {
       val o = UTSJSONObject()

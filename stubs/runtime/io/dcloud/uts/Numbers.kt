@@ -102,7 +102,6 @@ object Math {
   fun abs(x: Number): Number = if (isIntegral(x)) numOf(java.lang.Math.abs(x.toLong())) else numOf(java.lang.Math.abs(x.toDouble()))
   fun pow(x: Number, y: Number): Number = numOf(java.lang.Math.pow(x.toDouble(), y.toDouble()))
   fun sqrt(x: Number): Number = numOf(java.lang.Math.sqrt(x.toDouble()))
-  fun trunc(x: Number): Number = numOf(x.toDouble().let { if (it < 0) java.lang.Math.ceil(it) else java.lang.Math.floor(it) })
   fun random(): Number = java.lang.Math.random()
   fun max(vararg xs: Number): Number = xs.fold(Double.NEGATIVE_INFINITY as Number) { a, b -> if (b.toDouble().isNaN() || b > a) b else a }
   fun min(vararg xs: Number): Number = xs.fold(Double.POSITIVE_INFINITY as Number) { a, b -> if (b.toDouble().isNaN() || b < a) b else a }
@@ -119,7 +118,6 @@ class Date(private val ms: Long = UiLoop.now()) {
 
 object console {
   fun log(vararg args: Any?) = println(args.joinToString(" ") { consoleText(it) })
-  fun warn(vararg args: Any?) = log(*args)
   fun error(vararg args: Any?) = log(*args)
   private fun consoleText(v: Any?): String = when (v) {
     null -> "null"

@@ -28,8 +28,6 @@ fun String.slice(start: Number, end: Number? = null): String {
   return if (e <= s) "" else this.part(s, e)
 }
 fun String.toLowerCase(): String = this.lowercase()
-fun String.toUpperCase(): String = this.uppercase()
-fun String.charAt(index: Number): String = this.getOrNull(index.toInt())?.toString() ?: ""
 fun String.padStart(targetLength: Number, padString: String = " "): String {
   val need = targetLength.toInt() - length
   if (need <= 0 || padString.isEmpty()) return this

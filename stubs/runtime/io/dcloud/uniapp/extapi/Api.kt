@@ -9,7 +9,6 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.extapi.PageScrollToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
-import io.dcloud.uniapp.framework.extapi.ShowTabBarOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.testing.Http
 import io.dcloud.uniapp.testing.Pages
@@ -32,7 +31,6 @@ import uts.sdk.modules.DCloudUniOauth.LoginSuccess
 import uts.sdk.modules.DCloudUniOauth.OauthFailImpl
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
-import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -48,15 +46,9 @@ open class AsyncApiSuccessResult(open var errMsg: String = "ok")
 fun getStorageSync(key: String): Any? = UniHost.storage[key] ?: ""
 fun setStorageSync(key: String, data: Any?) { UniHost.storage[key] = data }
 fun removeStorageSync(key: String) { UniHost.storage.remove(key) }
-fun clearStorageSync() { UniHost.storage.clear() }
 
 // ---- app-level event bus ----
 fun `$on`(eventName: String, callback: Function<*>) { UniHost.bus.getOrPut(eventName) { ArrayList() }.add(callback) }
-fun `$once`(eventName: String, callback: Function<*>) {
-  lateinit var once: (Any?) -> Unit
-  once = { a -> `$off`(eventName, once); io.dcloud.uniapp.testing.Components.callHandler(callback, listOf(a)) }
-  `$on`(eventName, once)
-}
 fun `$off`(eventName: String, callback: Function<*>? = null) {
   if (callback == null) UniHost.bus.remove(eventName) else UniHost.bus[eventName]?.removeAll { it === callback || it == callback }
 }
@@ -77,7 +69,6 @@ fun exit(options: Any? = null) { UniHost.record("exit", "") }
 
 // ---- tab bar ----
 fun hideTabBar(options: HideTabBarOptions? = null) { UniHost.tabBarVisible = false }
-fun showTabBar(options: ShowTabBarOptions? = null) { UniHost.tabBarVisible = true }
 
 // ---- dialogs and toasts (recorded) ----
 fun showToast(options: ShowToastOptions) {
@@ -85,8 +76,6 @@ fun showToast(options: ShowToastOptions) {
   UiLoop.post { options.success?.invoke(AsyncApiSuccessResult("showToast:ok")); options.complete?.invoke(null) }
 }
 fun hideToast() {}
-fun showLoading(options: ShowLoadingOptions) { UniHost.loading = options.title }
-fun hideLoading() { UniHost.loading = null }
 fun showModal(options: ShowModalOptions) {
   UniHost.modals.add((options.title ?: "") + "|" + (options.content ?: ""))
   val confirm = UniHost.modalAnswers.removeFirstOrNull() ?: true

@@ -31,7 +31,6 @@ private fun addPageHook(name: String, fn: Function<*>, target: ComponentInternal
 fun onLoad(hook: (OnLoadOptions) -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onLoad", hook, target)
 fun onShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onShow", hook, target)
 fun onHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onHide", hook, target)
-fun onPageShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onShow", hook, target)
 fun onPageHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onHide", hook, target)
 fun onReady(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onReady", hook, target)
 fun onUnload(hook: () -> Unit, target: ComponentInternalInstance? = null) = addPageHook("onUnload", hook, target)

@@ -42,5 +42,4 @@ open class UniElement(open val id: String, private val style: Any?) {
     return if (v is Number) v else v.toString().removeSuffix("px").toDoubleOrNull()?.let { io.dcloud.uts.parseFloat(it.toString()) } ?: fallback
   }
   fun getBoundingClientRect(): DOMRect = DOMRect(0, 0, px("width", 375), px("height", 0))
-  fun getBoundingClientRectAsync(): io.dcloud.uts.UTSPromise<DOMRect> = io.dcloud.uts.UTSPromise.resolve(getBoundingClientRect())
 }

@@ -50,12 +50,6 @@ object Reactivity {
     try { return fn() } finally { active = prev }
   }
 
-  fun <T> untracked(fn: () -> T): T {
-    val prev = active
-    active = null
-    try { return fn() } finally { active = prev }
-  }
-
   fun stop(e: Effect) { e.stopped = true; for (d in e.deps) d.remove(e); e.deps.clear() }
 
   fun reset() { structureSubs.clear(); active = null; dirty = false; rendering = 0 }

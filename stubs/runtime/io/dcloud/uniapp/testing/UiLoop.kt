@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * the driver advances it, so a 2 s timer is reached without waiting.
  */
 object UiLoop {
-  private class Timer(val id: Int, var due: Long, val every: Long, val fn: () -> Unit)
+  private class Timer(val id: Int, val due: Long, val fn: () -> Unit)
 
   private val tasks = ArrayDeque<() -> Unit>()
   private val incoming = LinkedBlockingQueue<() -> Unit>()
@@ -41,11 +41,11 @@ object UiLoop {
   fun beginExternal() { inFlight.incrementAndGet() }
   fun complete(fn: () -> Unit) { synchronized(this) { incoming.add(fn); inFlight.decrementAndGet() } }
 
-  fun setTimer(fn: () -> Unit, delay: Long, repeat: Boolean): Int = synchronized(timers) {
+  fun setTimer(fn: () -> Unit, delay: Long): Int = synchronized(timers) {
     val id = nextId++
     if (nextId <= 0) nextId = 1
     val d = maxOf(0L, delay)
-    timers[id] = Timer(id, clock + d, if (repeat) maxOf(1L, d) else -1L, fn)
+    timers[id] = Timer(id, clock + d, fn)
     id
   }
 
@@ -102,7 +102,7 @@ object UiLoop {
 
   private fun fire(t: Timer) {
     if (t.due > clock) clock = t.due
-    synchronized(timers) { if (t.every > 0) t.due = clock + t.every else timers.remove(t.id) }
+    synchronized(timers) { timers.remove(t.id) }
     runTask(t.fn)
   }
 }

@@ -30,7 +30,6 @@ object UniHost {
   val bus = LinkedHashMap<String, MutableList<Function<*>>>()
   var activity: Activity? = null
   var tabBarVisible = true
-  var loading: String? = null
   var appVm: Any? = null
   var appInstance: ComponentInternalInstance? = null
   val staticDir: File get() = File(System.getProperty("uni.static.dir") ?: "src/main/resources/static")
@@ -79,7 +78,7 @@ object UniHost {
     storage.clear(); bus.clear(); toasts.clear(); modals.clear(); modalAnswers.clear(); shares.clear(); payments.clear()
     previews.clear(); videoCalls.clear(); dialogPages.clear(); navigations.clear(); log.clear(); errors.clear()
     paymentHandler = defaultPayment()
-    tabBarVisible = true; loading = null; appVm = null; appInstance = null; Components.current = null
+    tabBarVisible = true; appVm = null; appInstance = null; Components.current = null
     UiLoop.afterTasks = { rerender() }
   }
 

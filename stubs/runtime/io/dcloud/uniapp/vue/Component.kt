@@ -36,13 +36,10 @@ open class VueComponent(__ins: ComponentInternalInstance) {
   }
 
   val `$slots`: kotlin.collections.Map<String, Any?> get() = `$`.slots
-  val `$attrs`: kotlin.collections.Map<String, Any?> get() = `$`.vnodeProps
-  val `$parent`: VueComponent? get() = `$`.parent?.proxy
 
   open fun `$render`(): Any? = null
   open fun data(): kotlin.collections.Map<String, Any?> = Map()
   fun `$emit`(event: String, vararg args: Any?) = Components.emit(`$`, event, args.toList())
-  fun `$forceUpdate`() { io.dcloud.uniapp.testing.Reactivity.dirty = true }
 }
 
 class VueComponentOptions(

@@ -23,14 +23,12 @@ open class ComputedRef<T>(private val getter: () -> T) {
 }
 
 fun <T> ref(value: T): Ref<T> = Ref(value)
-fun <T> shallowRef(value: T): Ref<T> = Ref(value)
 fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
 
 fun <T> unref(value: T): T = value
 fun <T> unref(value: Ref<T>): T = value.value
 fun <T> unref(value: ComputedRef<T>): T = value.value
 
-fun isRef(value: Any?): Boolean = value is Ref<*> || value is ComputedRef<*>
 
 @Suppress("UNCHECKED_CAST")
 fun <T> reactive(value: T): T =
@@ -68,13 +66,6 @@ fun <T> watch(source: ComputedRef<T>, callback: (T, T?) -> Unit): WatchStopHandl
 fun <T> watch(source: ComputedRef<T>, callback: () -> Unit): WatchStopHandle = watchGetter({ source.value }) { _, _ -> callback() }
 fun <T> watch(source: () -> T, callback: (T) -> Unit): WatchStopHandle = watchGetter(source) { n, _ -> callback(n) }
 fun <T> watch(source: () -> T, callback: (T, T?) -> Unit): WatchStopHandle = watchGetter(source, callback)
-
-fun watchEffect(effectFn: () -> Unit): WatchStopHandle {
-  lateinit var effect: Reactivity.Effect
-  effect = Reactivity.Effect { Reactivity.collect(effect, effectFn) }
-  Reactivity.collect(effect, effectFn)
-  return stopWithComponent(effect)
-}
 
 fun nextTick(fn: (() -> Unit)? = null): UTSPromise<Unit> =
   UTSPromise { resolve, _ -> UiLoop.post { fn?.invoke(); resolve(Unit) } }

@@ -28,4 +28,3 @@ open class ShowModalOptions(
   open var complete: ((Any?) -> Unit)? = null,
 )
 
-open class ShowLoadingOptions(open var title: String, open var mask: Boolean? = null)
