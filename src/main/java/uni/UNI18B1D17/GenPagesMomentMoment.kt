@@ -811,21 +811,6 @@ open class GenPagesMomentMoment : Page {
             (pendingMomentItem as Ref<MomentItem?>).value = item
             momentAuthSheetVisible.value = true
         }
-        // The rows are the value itself when it is an array, else its list / items / rows / data.
-        private fun readMomentRows(value: Any?): UTSArray<Any?> {
-            if (value is UTSArray<*>) {
-                return value as UTSArray<Any?>
-            }
-            if (value is UTSJSONObject) {
-                for (key in _uA("list", "items", "rows", "data")) {
-                    val v = value[key]
-                    if (v is UTSArray<*>) {
-                        return v as UTSArray<Any?>
-                    }
-                }
-            }
-            return UTSArray()
-        }
         private fun firstMomentText(safeStr: KFunction<String>, o: UTSJSONObject, vararg keys: String): String {
             for (key in keys) {
                 val s = (safeStr as (UTSJSONObject, String) -> String)(o, key).trim()
@@ -837,7 +822,7 @@ open class GenPagesMomentMoment : Page {
         }
         fun `setup$lambda$45$gen_parseMomentCommentRows_fn`(safeStr: KFunction<String>, value: Any?): UTSArray<MomentReplyItem> {
             val out = UTSArray<MomentReplyItem>()
-            readMomentRows(value).forEach(fun(row: Any?) {
+            readPayloadRows(value).forEach(fun(row: Any?) {
                 if (row !is UTSJSONObject) {
                     return
                 }
@@ -848,7 +833,7 @@ open class GenPagesMomentMoment : Page {
         fun `setup$lambda$45$gen_parseMomentRows_fn`(safeStr: KFunction<String>, safeNum: KFunction<Number>, asBool: KFunction<Boolean>, value: Any?): UTSArray<MomentItem> {
             val num = safeNum as (UTSJSONObject, String) -> Number
             val out = UTSArray<MomentItem>()
-            readMomentRows(value).forEach(fun(row: Any?) {
+            readPayloadRows(value).forEach(fun(row: Any?) {
                 if (row !is UTSJSONObject) {
                     return
                 }

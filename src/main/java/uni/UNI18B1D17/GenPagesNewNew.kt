@@ -504,23 +504,9 @@ open class GenPagesNewNew : Page {
         }
 
         fun setupLambda31GenReadAnyArrayFn(payload: Any?): UTSArray<Any> {
-            var arr: UTSArray<*>? = null
-            if (payload is UTSArray<*>) {
-                arr = payload
-            } else if (payload is UTSJSONObject) {
-                for (k in _uA("list", "items", "rows", "data")) {
-                    val v = payload[k]
-                    if (v is UTSArray<*>) {
-                        arr = v
-                        break
-                    }
-                }
-            }
             val out = UTSArray<Any>()
-            if (arr != null) {
-                for (x in arr) {
-                    if (x != null) out.push(x)
-                }
+            for (x in readPayloadRows(payload)) {
+                if (x != null) out.push(x)
             }
             return out
         }

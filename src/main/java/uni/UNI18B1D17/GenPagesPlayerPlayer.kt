@@ -1465,18 +1465,7 @@ open class GenPagesPlayerPlayer : Page {
         }
 
         fun `setup$lambda$104$gen_resolveAnyArray_fn`(value: Any?): UTSArray<Any?> {
-            if (value is UTSArray<*>) {
-                return value as UTSArray<Any?>
-            }
-            if (value is UTSJSONObject) {
-                for (key in _uA("list", "items", "rows", "data")) {
-                    val v = value[key]
-                    if (v is UTSArray<*>) {
-                        return v as UTSArray<Any?>
-                    }
-                }
-            }
-            return _uA()
+            return readPayloadRows(value)
         }
 
         fun `setup$lambda$104$gen_safeInt_fn`(json: UTSJSONObject, key: String): Number {

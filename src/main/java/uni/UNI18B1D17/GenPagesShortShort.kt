@@ -325,12 +325,12 @@ open class GenPagesShortShort : Page {
             val str = safeStr as (UTSJSONObject, String) -> String
             val parseItem = parseShortItem as (UTSJSONObject) -> ShortDramaItem
             val out = UTSArray<ShortHomeSection>()
-            for (row in readRows(payload)) {
+            for (row in readPayloadRows(payload)) {
                 if (row !is UTSJSONObject) continue
                 val list = UTSArray<ShortDramaItem>()
                 val raw = row["list"]
                 if (raw != null) {
-                    for (m in readRows(raw)) {
+                    for (m in readPayloadRows(raw)) {
                         if (m is UTSJSONObject) list.push(parseItem(m))
                     }
                 } else if (str(row, "cover").length > 0 || str(row, "name").length > 0) {
@@ -342,19 +342,6 @@ open class GenPagesShortShort : Page {
                 out.push(ShortHomeSection(str(row, "name"), if (raw != null && type.length > 0) type else "list", list))
             }
             return out
-        }
-
-        private fun readRows(payload: Any?): UTSArray<*> {
-            if (payload is UTSArray<*>) {
-                return payload
-            }
-            if (payload is UTSJSONObject) {
-                for (k in _uA("list", "items", "rows", "data")) {
-                    val v = payload[k]
-                    if (v is UTSArray<*>) return v
-                }
-            }
-            return UTSArray<Any?>()
         }
 
         fun `setup$lambda$33$gen_parseShortItem_fn`(safeStr: KFunction<String>, makeMeta: KFunction<String>, p0: UTSJSONObject): ShortDramaItem {

@@ -1245,18 +1245,7 @@ open class GenPagesViewView : Page {
         }
 
         fun `setup$lambda$56$gen_readAnyArray_fn`(raw: Any?): UTSArray<Any?> {
-            if (raw is UTSArray<*>) {
-                return raw as UTSArray<Any?>
-            }
-            if (raw is UTSJSONObject) {
-                for (key in _uA("list", "items", "rows", "data")) {
-                    val v = raw[key]
-                    if (v is UTSArray<*>) {
-                        return v as UTSArray<Any?>
-                    }
-                }
-            }
-            return _uA()
+            return readPayloadRows(raw)
         }
 
         fun `setup$lambda$56$gen_safeInt_fn`(obj: UTSJSONObject, key: String): Number {

@@ -862,6 +862,22 @@ fun firstNonEmpty(values: UTSArray<String>): String {
     return ""
 }
 
+// The rows of a payload: the value itself when it is an array, else the array it holds under list, items, rows or data; else [].
+fun readPayloadRows(value: Any?): UTSArray<Any?> {
+    if (value is UTSArray<*>) {
+        return value as UTSArray<Any?>
+    }
+    if (value is UTSJSONObject) {
+        for (key in _uA("list", "items", "rows", "data")) {
+            val v = value[key]
+            if (v is UTSArray<*>) {
+                return v as UTSArray<Any?>
+            }
+        }
+    }
+    return UTSArray()
+}
+
 fun cacheSystemConfig(data: Any?): UTSJSONObject? {
     val obj = normalizeConfigData(data)
     if (obj == null) {
