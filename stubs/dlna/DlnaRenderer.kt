@@ -10,7 +10,11 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.io.StringReader
 import java.util.UUID
+import javax.xml.parsers.DocumentBuilderFactory
+import org.xml.sax.InputSource
+import org.xml.sax.SAXException
 
 /**
  * The media's length is not known without decoding it, so mediaDurationSec stands for the length of
@@ -124,14 +128,25 @@ class DlnaRenderer(val friendlyName: String = "Living Room TV", var mediaDuratio
     return 200 to envelope("<u:${action}Response xmlns:u=\"urn:schemas-upnp-org:service:$service:1\">$outXml</u:${action}Response>")
   }
 
+  /** The metadata is a DIDL-Lite document of its own: one that is not well-formed XML is refused, as a renderer's parser would. */
+  private fun didlTitle(didl: String): String? {
+    if (didl.isBlank()) return null
+    val doc = try {
+      DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(InputSource(StringReader(didl)))
+    } catch (e: SAXException) {
+      throw UpnpError(402, "Invalid Args")
+    }
+    return doc.getElementsByTagName("dc:title").item(0)?.textContent
+  }
+
   private fun act(service: String, action: String, args: Map<String, String>): Map<String, String> {
     settle()
     when ("$service#$action") {
       "AVTransport#SetAVTransportURI" -> {
         val next = args["CurrentURI"]
         if (next.isNullOrBlank()) throw UpnpError(402, "Invalid Args")
+        title = didlTitle(args["CurrentURIMetaData"].orEmpty())
         uri = next
-        title = Regex("<dc:title>(.*?)</dc:title>").find(args["CurrentURIMetaData"] ?: "")?.groupValues?.get(1)?.let { unescape(it) }
         state = "STOPPED"
         basePositionSec = 0.0
       }

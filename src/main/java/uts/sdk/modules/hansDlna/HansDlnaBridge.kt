@@ -574,9 +574,9 @@ object HansDlnaBridge {
 	}
 
 	private fun buildDidlMetadata(url: String, title: String, mimeType: String): String {
-		val safeUrl = xmlEscape(url)
-		val safeTitle = xmlEscape(if (title.isBlank()) "uniappx-dlna" else title)
-		val safeMime = xmlEscape(mimeType)
+		val safeUrl = xmlEscape(xmlEscape(url))
+		val safeTitle = xmlEscape(xmlEscape(if (title.isBlank()) "uniappx-dlna" else title))
+		val safeMime = xmlEscape(xmlEscape(mimeType))
 		// The UPnP class is chosen from the MIME prefix. Anything that is not audio/ or image/ is
 		// sent as a video item.
 		val upnpClass = when {
@@ -585,8 +585,8 @@ object HansDlnaBridge {
 			else -> "object.item.videoItem"
 		}
 
-		// The markup is already entity-escaped because it travels as the text of
-		// CurrentURIMetaData inside the SOAP body.
+		// The whole document, markup and text, is entity-escaped once more because it travels as
+		// the text of CurrentURIMetaData inside the SOAP body.
 		return listOf(
 			"&lt;DIDL-Lite xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\" xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\"&gt;",
 			"&lt;item id=\"0\" parentID=\"0\" restricted=\"1\"&gt;",
