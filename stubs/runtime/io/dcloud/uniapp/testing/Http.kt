@@ -38,10 +38,10 @@ object Http {
   }
 
   private fun async(work: () -> (() -> Unit)) {
-    UiLoop.beginExternal()
+    val started = UiLoop.beginExternal()
     Thread {
       val done = try { work() } catch (e: Throwable) { { UniHost.uncaught(e) } }
-      UiLoop.complete(done)
+      UiLoop.complete(started, done)
     }.apply { isDaemon = true }.start()
   }
 
@@ -129,7 +129,7 @@ object Http {
               if (pct != lastPct) {
                 lastPct = pct
                 val ev = OnProgressDownloadResult(pct, io.dcloud.uts.numOf(written.toDouble()), io.dcloud.uts.numOf(total.toDouble()))
-                UiLoop.beginExternal(); UiLoop.complete { task.progressListeners.toList().forEach { it(ev) } }
+                UiLoop.complete(UiLoop.beginExternal()) { task.progressListeners.toList().forEach { it(ev) } }
               }
             }
           }

@@ -17,6 +17,8 @@ object UiLoop {
   private val incoming = LinkedBlockingQueue<() -> Unit>()
   private val timers = LinkedHashMap<Int, Timer>()
   private val inFlight = AtomicInteger()
+  /** Counts resets, so work begun before one (by an earlier test) is not counted or run after it. */
+  private var generation = 0
   private var nextId = 1
   private var clock = System.currentTimeMillis()
   /** Called between tasks when reactive state changed, so the screen is re-rendered. */
@@ -28,7 +30,8 @@ object UiLoop {
   @Volatile private var loopThread: Thread? = null
 
   fun reset() {
-    tasks.clear(); incoming.clear(); synchronized(timers) { timers.clear() }; inFlight.set(0)
+    synchronized(this) { generation++; incoming.clear(); inFlight.set(0) }
+    tasks.clear(); synchronized(timers) { timers.clear() }
     clock = System.currentTimeMillis()
     loopThread = Thread.currentThread()
   }
@@ -38,8 +41,8 @@ object UiLoop {
   }
 
   /** Work running on another thread (network); its completion comes back through [complete]. */
-  fun beginExternal() { inFlight.incrementAndGet() }
-  fun complete(fn: () -> Unit) { synchronized(this) { incoming.add(fn); inFlight.decrementAndGet() } }
+  fun beginExternal(): Int = synchronized(this) { inFlight.incrementAndGet(); generation }
+  fun complete(started: Int, fn: () -> Unit) { synchronized(this) { if (started == generation) { incoming.add(fn); inFlight.decrementAndGet() } } }
 
   fun setTimer(fn: () -> Unit, delay: Long): Int = synchronized(timers) {
     val id = nextId++
