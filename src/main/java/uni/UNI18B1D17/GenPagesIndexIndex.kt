@@ -1153,18 +1153,7 @@ open class GenPagesIndexIndex : Page {
         }
 
         fun `setup$lambda$55$gen_toBool_fn`(raw: Any?): Boolean {
-            if (raw == null) {
-                return false
-            }
-            if (raw is Boolean) {
-                return raw
-            }
-            val s = ("" + raw.toString(10)).trim().toLowerCase()
-            if (s == "1" || s == "true" || s == "yes") {
-                return true
-            }
-            val n = parseFloat(s)
-            return !isNaN(n) && n > 0
+            return isTruthyFlag(raw)
         }
 
         fun `setup$lambda$55$gen_toggleHeroMute_fn`(heroVideoMuted: Ref<Boolean>) {

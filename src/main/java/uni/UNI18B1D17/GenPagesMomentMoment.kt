@@ -463,23 +463,8 @@ open class GenPagesMomentMoment : Page {
             momentList.value = rows
             momentContentReady.value = true
         }
-        // Boolean as is; numbers above 0 and the texts "1", "true", "yes" count as true.
         fun `setup$lambda$45$gen_asBool_fn`(value: Any?): Boolean {
-            if (value == null) {
-                return false
-            }
-            if (value is Boolean) {
-                return value
-            }
-            if (value is Number) {
-                return value > 0
-            }
-            val s = ("" + value.toString(10)).trim().lowercase()
-            if (s == "1" || s == "true" || s == "yes") {
-                return true
-            }
-            val n = parseFloat(s)
-            return !isNaN(n) && n > 0
+            return isTruthyFlag(value)
         }
         fun `setup$lambda$45$gen_buildMomentFilterDisplay_fn`(normalizedTypeFilters: UTSArray<String>, canPublish: Number): UTSArray<MomentFilterPillCell> {
             val cells = UTSArray<MomentFilterPillCell>()

@@ -890,12 +890,7 @@ open class GenPagesPlayerPlayer : Page {
 
         fun `setup$lambda$104$gen_isCurrentUserVip_fn`(vipBoolStorageKeys: UTSArray<String>): Boolean {
             for (key in vipBoolStorageKeys) {
-                val s = safeStorageStr(key).toLowerCase()
-                if (s == "1" || s == "true" || s == "yes") {
-                    return true
-                }
-                val n = parseFloat(s)
-                if (!isNaN(n) && n > 0) {
+                if (isTruthyFlag(safeStorageStr(key))) {
                     return true
                 }
             }

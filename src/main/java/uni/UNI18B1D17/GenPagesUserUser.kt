@@ -540,18 +540,7 @@ open class GenPagesUserUser : Page {
         }
 
         fun `setup$lambda$41$gen_asBool_fn`(p1: Any?): Boolean {
-            if (p1 == null) {
-                return false
-            }
-            if (p1 is Boolean) {
-                return p1
-            }
-            val s = ("" + p1.toString(10)).trim().toLowerCase()
-            if (s == "1" || s == "true" || s == "yes") {
-                return true
-            }
-            val n = parseFloat(s)
-            return !isNaN(n) && n > 0
+            return isTruthyFlag(p1)
         }
 
         fun `setup$lambda$41$gen_assignMediaRowsByTab_fn`(savedItems: Ref<UTSArray<HistoryItem>>, updateUserPosterScrollRight: KFunction<Unit>, purchasedItems: Ref<UTSArray<HistoryItem>>, historyItems: Ref<UTSArray<HistoryItem>>, p1: Number, p2: UTSArray<HistoryItem>) {

@@ -1019,7 +1019,7 @@ open class GenPagesViewView : Page {
 
         fun `setup$lambda$56$gen_readCurrentUserVipFromStorage_fn`(vipBoolStorageKeys: UTSArray<String>): Boolean {
             for (key in vipBoolStorageKeys) {
-                if (isVipFlag(safeStorageStr(key))) {
+                if (isTruthyFlag(safeStorageStr(key))) {
                     return true
                 }
             }
@@ -1028,21 +1028,13 @@ open class GenPagesViewView : Page {
                 if (info.length > 0) {
                     val user = JSON.parse(info)
                     if (user is UTSJSONObject) {
-                        return isVipFlag(`setup$lambda$56$gen_safeStr_fn`(user, "is_vip_time"))
+                        return isTruthyFlag(`setup$lambda$56$gen_safeStr_fn`(user, "is_vip_time"))
                     }
                 }
             } catch (e: Throwable) {}
             return false
         }
 
-        private fun isVipFlag(raw: String): Boolean {
-            val s = raw.trim().toLowerCase()
-            if (s == "1" || s == "true" || s == "yes") {
-                return true
-            }
-            val n = parseFloat(s)
-            return !isNaN(n) && n > 0
-        }
 
         fun `setup$lambda$56$gen_refreshCurrentUserVipState_fn`(currentUserVip: Ref<Boolean>, readCurrentUserVipFromStorage: KFunction<Boolean>) {
             currentUserVip.value = (readCurrentUserVipFromStorage as () -> Boolean)()
@@ -1060,7 +1052,7 @@ open class GenPagesViewView : Page {
                 }
                 persistLoginData(data)
                 val str = safeStr as (UTSJSONObject, String) -> String
-                currentUserVip.value = isVipFlag(str(data, "is_vip_time")) || isVipFlag(str(data, "is_vip_month"))
+                currentUserVip.value = isTruthyFlag(str(data, "is_vip_time")) || isTruthyFlag(str(data, "is_vip_month"))
             })
         }
 

@@ -878,6 +878,25 @@ fun readPayloadRows(value: Any?): UTSArray<Any?> {
     return UTSArray()
 }
 
+// Boolean as is; a number, or a text holding one, above 0 and the texts "1", "true", "yes" (any case) count as true.
+fun isTruthyFlag(value: Any?): Boolean {
+    if (value == null) {
+        return false
+    }
+    if (value is Boolean) {
+        return value
+    }
+    if (value is Number) {
+        return value > 0
+    }
+    val s = ("" + value.toString(10)).trim().lowercase()
+    if (s == "1" || s == "true" || s == "yes") {
+        return true
+    }
+    val n = parseFloat(s)
+    return !isNaN(n) && n > 0
+}
+
 fun cacheSystemConfig(data: Any?): UTSJSONObject? {
     val obj = normalizeConfigData(data)
     if (obj == null) {
