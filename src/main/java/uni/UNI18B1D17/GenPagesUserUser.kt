@@ -32,7 +32,7 @@ val USER_TEXT_PICK_PLAN = "بوغچا تاللاڭ"
 val USER_TEXT_PAY_DONE = "ئەزالىق ئېچىلدى"
 val USER_TEXT_NO_DOWNLOAD = "چۈشۈرۈش ئۇلانمىسى يوق"
 val USER_TEXT_NO_GIFT = "ھازىرچە سوۋغات يوق"
-val USER_TEXT_NO_SERVICE_IMAGE = "ھازىرچە QR رەسىم يوق"
+val USER_TEXT_NO_SERVICE_IMAGE = "\u06be\u0627\u0632\u0649\u0631\u0686\u06d5 QR \u0631\u06d5\u0633\u0649\u0645 \u064a\u0648\u0642"
 
 fun gen_safeStorageStr_fn(key: String): String = safeStorageStr(key)
 
