@@ -28,10 +28,11 @@ object Reactivity {
     for (e in subs.toList()) schedule(e)
   }
 
-  fun trackStructure(@Suppress("UNUSED_PARAMETER") o: Any) = track(structureSubs)
+  // Objects read or made on other threads (a network answer being parsed) are not yet the app's state.
+  fun trackStructure(@Suppress("UNUSED_PARAMETER") o: Any) { if (UiLoop.onLoop()) track(structureSubs) }
 
   fun touch(@Suppress("UNUSED_PARAMETER") o: Any) {
-    if (rendering > 0) return
+    if (rendering > 0 || !UiLoop.onLoop()) return
     trigger(structureSubs)
   }
 

@@ -36,8 +36,10 @@ object UiLoop {
     loopThread = Thread.currentThread()
   }
 
+  fun onLoop(): Boolean = loopThread.let { it == null || Thread.currentThread() === it }
+
   fun post(fn: () -> Unit) {
-    if (loopThread == null || Thread.currentThread() === loopThread) tasks.addLast(fn) else incoming.add(fn)
+    if (onLoop()) tasks.addLast(fn) else incoming.add(fn)
   }
 
   /** Work running on another thread (network); its completion comes back through [complete]. */
