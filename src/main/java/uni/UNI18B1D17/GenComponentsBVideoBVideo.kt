@@ -553,6 +553,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
     open fun gen_changeVideo_fn(videoUrl: Any, nextStartTime: Number) {
         val url = if (videoUrl is String) videoUrl.trim() else ""
         this.resumeAt = nextStartTime
+        // The parent's progress starts over with the new source, so it is never carried to another episode.
+        this.`$emit`("progress", nextStartTime)
         this.memorySeekDone = false
         this.innerSrc = url
         this.primeVideoLoad(url)

@@ -233,7 +233,6 @@ open class GenPagesPlayerPlayer : Page {
             val applyH5PlayerNavbarTitle = ApplyH5PlayerNavbarTitleCallback(filmTitle)::invoke
             val isCurrentUserVip = IsCurrentUserVip(PLAYER_VIP_BOOL_STORAGE_KEYS)::invoke
             val refreshCurrentUserVipCached = GenPagesPlayerPlayerSetupRefreshCurrentUserVipCached(currentUserVipCached, isCurrentUserVip)::invoke
-            val refreshUserProfileIfLoggedIn = GenPagesPlayerPlayerCompanionSetup1RefreshUserProfileIfLoggedIn1(currentAuthToken, safeStr)::invoke
             val isVipLockedEpisode = IsVipLockedEpisode(currentUserVipCached, freeEpisodeLimit, vipPaidEpisodeSlots)::invoke
             val parseEpisodeItems = GenPagesPlayerPlayerSetupParseEpisodeItems(safeStr)::invoke
             val parseEpisodeQualityRows = GenPagesPlayerPlayerSetupParseEpisodeQualityRows(resolveAnyArray, normalizeH5VideoUrl, safeStr, safeInt, buildQualityLabel)::invoke
@@ -320,7 +319,10 @@ open class GenPagesPlayerPlayer : Page {
                 val id = parseEpisodeIdToInt(if (raw == null) "" else ("" + raw.toString(10)))
                 ensureH5PlayerLoginRequired()
                 refreshCurrentUserVipCached()
-                refreshUserProfileIfLoggedIn()
+                // The chips follow the VIP flag as the refreshed profile stores it.
+                refreshStoredUserProfile(currentAuthToken()).then(fun(_r: Unit) {
+                    refreshCurrentUserVipCached()
+                })
                 loadServiceImageFromConfig()
                 loadMovieById(id)
             })
@@ -642,15 +644,18 @@ open class GenPagesPlayerPlayer : Page {
             currentEpisodeVipLockReady.value = false
             val items = (parseEpisodeItems as (Any?) -> UTSArray<EpisodeItem>)(details["episodes"])
             episodeItems.value = items
-            // The server's last-watched episode resumes at its saved second; otherwise the first plays.
+            // A reload of the same film keeps the episode on screen; otherwise the server's last-watched
+            // episode resumes at its saved second, or the first plays.
             val lastId = int(details, "last_episode_id")
-            var active: EpisodeItem? = null
-            if (lastId > 0) {
+            var active: EpisodeItem? = items.find(fun(item: EpisodeItem): Boolean {
+                return numberEquals(toId(item.id), activeEpisodeId.value)
+            })
+            if (active == null && lastId > 0) {
                 active = items.find(fun(item: EpisodeItem): Boolean {
                     return numberEquals(toId(item.id), lastId)
                 })
             }
-            playbackStartSec.value = if (active != null) int(details, "seek_time") else 0
+            playbackStartSec.value = if (active != null && numberEquals(toId(active.id), lastId)) int(details, "seek_time") else 0
             if (active == null && items.length > 0) {
                 active = items[0]
             }
@@ -960,6 +965,10 @@ open class GenPagesPlayerPlayer : Page {
             currentEpisodeVipLockReady.value = false
             activeEpisodeId.value = id
             apiEpisodes(id).then(fun(res: HttpResult) {
+                // An answer for an episode that is no longer selected is dropped.
+                if (!numberEquals(id, activeEpisodeId.value)) {
+                    return
+                }
                 val data = res.apiData
                 if (!res.bizOk || data !is UTSJSONObject) {
                     showAppToast(AppToastOptions(if (res.errMsg.length > 0) res.errMsg else USER_TEXT_LOAD_FAILED, "none"))
@@ -1154,7 +1163,8 @@ open class GenPagesPlayerPlayer : Page {
                 showAppToast(AppToastOptions(USER_TEXT_PICK_PLAN, "none"))
                 return
             }
-            if (`setup$lambda$104$gen_currentAuthToken_fn`(authTokenStorageKeys).length == 0) {
+            val token = `setup$lambda$104$gen_currentAuthToken_fn`(authTokenStorageKeys)
+            if (token.length == 0) {
                 showAppToast(AppToastOptions(PLAYER_TEXT_LOGIN_FIRST, "none"))
                 return
             }
@@ -1172,9 +1182,12 @@ open class GenPagesPlayerPlayer : Page {
                         return
                     }
                     vipSheetVisible.value = false
-                    (refreshCurrentUserVipCached as () -> Unit)()
-                    (loadDetails as (Number) -> Unit)(pageId.value)
                     showAppToast(AppToastOptions(USER_TEXT_PAY_DONE, "none"))
+                    // The VIP flag comes from the server's profile first; the reload then keeps the episode on screen.
+                    refreshStoredUserProfile(token).then(fun(_r: Unit) {
+                        (refreshCurrentUserVipCached as () -> Unit)()
+                        (loadDetails as (Number) -> Unit)(pageId.value)
+                    })
                 })
             }).`finally`(fun() {
                 vipPaying.value = false
@@ -1442,11 +1455,15 @@ open class GenPagesPlayerPlayer : Page {
         fun `setup$lambda$104$gen_refreshH5WeappLaunchPath_fn`(): Unit {}
 
         fun `setup$lambda$104$gen_refreshUserProfileIfLoggedIn_fn`(currentAuthToken: KFunction<String>, safeStr: KFunction<String>): Unit {
-            val token = (currentAuthToken as () -> String)()
+            refreshStoredUserProfile((currentAuthToken as () -> String)())
+        }
+
+        // Stores the profile, and with it the VIP flag, as the server has it now; resolves at once without a token.
+        fun refreshStoredUserProfile(token: String): UTSPromise<Unit> {
             if (token.length == 0) {
-                return
+                return UTSPromise.resolve(Unit)
             }
-            apiUsersRefresh(token).then(fun(res: HttpResult) {
+            return apiUsersRefresh(token).then(fun(res: HttpResult) {
                 if (res.bizOk && res.apiData != null) {
                     persistLoginData(res.apiData)
                 }

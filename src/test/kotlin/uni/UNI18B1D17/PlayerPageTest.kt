@@ -1,16 +1,23 @@
 package uni.UNI18B1D17
 
 import android.os.Looper
+import com.sun.net.httpserver.HttpServer
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniScrollEvent
 import io.dcloud.uniapp.runtime.UniScrollEventDetail
 import io.dcloud.uniapp.testing.UniHost
 import io.dcloud.uniapp.testing.UniNode
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -140,6 +147,75 @@ class PlayerPageTest : PlayerPageDriver() {
     assertEquals(2, bvideoProp("currentEpisode"))
     assertEquals(95, bvideoProp("startTime"))
     assertTrue(src().endsWith("/media/video/302-480p.mp4"))
+  }
+
+  @Test
+  fun anEpisodeSwitchStartsTheProgressOverSoLeavingSavesNoSecondUnderTheNewEpisode() {
+    server.positions.remove(1001 to 301)
+    open(3, "seed-token-alice")
+    tap(chip("player-ep-chip", "3"))
+    timeUpdate(50)
+    tap(chip("player-ep-chip", "1"))
+    tapClass("player-back")
+    assertNull(server.positions[1001 to 301])
+  }
+
+  @Test
+  fun aLateAnswerForAnEpisodeNoLongerSelectedIsDropped() {
+    // A slow network: the answer for episode 5 comes only after episode 6's has been given.
+    val sixAnswered = CountDownLatch(1)
+    val proxy = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    proxy.executor = Executors.newCachedThreadPool()
+    proxy.createContext("/") { ex ->
+      val body = ex.requestBody.readBytes()
+      val late = ex.requestURI.path.endsWith("details/episodes") && String(body).contains("305")
+      if (late) { sixAnswered.await(); Thread.sleep(300) }
+      val c = URL(server.baseUrl + ex.requestURI.path.trimStart('/')).openConnection() as HttpURLConnection
+      c.requestMethod = "POST"; c.doOutput = true
+      c.setRequestProperty("Content-Type", "application/json")
+      c.outputStream.use { it.write(body) }
+      val out = c.inputStream.readBytes()
+      ex.sendResponseHeaders(200, out.size.toLong()); ex.responseBody.use { it.write(out) }
+      if (String(body).contains("306")) sixAnswered.countDown()
+    }
+    proxy.start()
+    open(3)
+    System.setProperty("api.base.url", "http://127.0.0.1:${proxy.address.port}/")
+    try {
+      UniHost.fire(chip("player-ep-chip", "5"), "tap")
+      UniHost.fire(chip("player-ep-chip", "6"), "tap")
+      UniHost.runUntilIdle(0)
+      assertTrue(src().endsWith("/media/video/306-480p.mp4"))
+      assertEquals(6, bvideoProp("currentEpisode"))
+    } finally {
+      System.setProperty("api.base.url", server.baseUrl)
+      proxy.stop(0)
+    }
+  }
+
+  @Test
+  fun aPaidVipPlanTakesTheFlagFromTheServerAndUnlocksTheEpisodePaidAt() {
+    open(3)
+    tap(chip("player-ep-chip", "4"))
+    timeUpdate(180)
+    tap(UniHost.findText(BVIDEO_BUY_EPISODE_TEXT))
+    UniHost.fire(UniHost.findAll { it.tag == "radio" }.single(), "tap")
+    tapClass("wx-btn-main")
+    UniHost.paymentHandler = { o ->
+      server.userByToken(UniHost.storage["token"].toString())!!.vipUntil = 4102444800
+      o.success?.invoke(null)
+    }
+    tap(UniHost.findText(BVIDEO_OPEN_MEMBER_TEXT))
+    tapClass("player-vip-buy-text")
+    assertTrue(UniHost.hasText(USER_TEXT_PAY_DONE))
+    assertEquals(4, bvideoProp("currentEpisode"))
+    assertTrue(src().endsWith("/media/video/304-480p.mp4"))
+    assertEquals((1..6).map { "$it" }, texts("player-ep-chip"))
+    assertFalse(UniHost.hasText(BVIDEO_PAYWALL_TITLE))
+
+    UniHost.reset()
+    open(6, "seed-token-vip")
+    assertEquals(listOf("1", "2", "3", "4"), texts("player-ep-chip"))
   }
 
   @Test
