@@ -576,7 +576,7 @@ open class GenPagesUserUser : Page {
                 navigateToFilmPage(if (id > 0) id else 0, type)
             } else if (action == "vip") {
                 vipSheetVisible.value = true
-            } else if (action == "media" || action == "history" || action == "saved" || action == "purchased") {
+            } else if (action == "login" || action == "media" || action == "history" || action == "saved" || action == "purchased") {
                 (loadUserMediaByTab as (Number, Boolean) -> Unit)(mediaTab.value, false)
             } else if (action == "agent") {
                 navigateToRoute("agent")

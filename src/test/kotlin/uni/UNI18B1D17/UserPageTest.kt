@@ -97,6 +97,16 @@ class UserPageTest {
   }
 
   @Test
+  fun aLoginFromTheHeaderLoadsTheHistoryList() {
+    server.history.add(Watch(2001 + server.users.count { it.id > 2000 }, 3, 301, 1))
+    UniHost.storage[USER_AUTH_AGREE_STORAGE_KEY] = "1"
+    open()
+    UniHost.tap(USER_SIGNED_OUT_NAME)
+    tapClass("wx-btn-main")
+    assertTrue(UniHost.hasText("Iron Valley"))
+  }
+
+  @Test
   fun vipPlanIsSelectedAndBuyIsAnsweredUnpaidSoTheUserStaysNonVip() {
     open("seed-token-alice")
     UniHost.tap("VIP ئەزا بولۇش")
