@@ -103,7 +103,7 @@ class StubServer private constructor(private val http: HttpServer, seed: JsonObj
   private fun route(path: String, b: JsonObject, user: User?, token: String): Any? = when (path) {
     "systems/category" -> categoryGroups(b.s("type"))
     "systems/config" -> configRoot()
-    "home/index" -> homeIndex(b.s("type"), b.page(), user)
+    "home/index" -> homeIndex(b.s("type"), if (b.has("page")) b.page() else 0, user)
     "home/list" -> homeList(b, user)
     "home/week" -> listOf(section("List", "list", page(weekFilms(b), b.page()).map { media(it, user) }))
     "home/search" -> search(b.s("keyword").trim().lowercase(), b.page(), user)
@@ -183,7 +183,7 @@ class StubServer private constructor(private val http: HttpServer, seed: JsonObj
       type.toIntOrNull() in categories -> films.filter { it.category == type.toInt() }
       else -> throw ApiError(400, "unknown home type '$type'")
     }
-    val all = section("All", "list", page(newest(chosen), p).map { media(it, u) })
+    val all = section("All", "list", (if (p == 0) newest(chosen) else page(newest(chosen), p)).map { media(it, u) })
     if (p > 1) return listOf(all)
     val out = mutableListOf<Any>(section("Featured", "banner", chosen.filter { it.banner }.ifEmpty { chosen.sortedByDescending { it.hot }.take(3) }.map { media(it, u) }))
     if (type == "index") out.add(section("Weekly", "menu", listOf("New", "Schedule", "Recommend").mapIndexed { i, n ->

@@ -43,10 +43,18 @@ class IndexPageTest {
     for (t in listOf("Recommend", "Movies", "Short dramas", "Action", "Hot", "All", "Paper Moon Cafe", "Schedule")) {
       assertTrue(t, UniHost.hasText(t))
     }
-    assertFalse(UniHost.hasText("Office Twins"))
     assertTrue(UniHost.storage["kaqmixt_home_tabs_v1"].toString().contains("Short dramas"))
     val logo = UniHost.findClass("index-logo").props["src"].toString()
     assertTrue(logo, logo.startsWith(server.baseUrl + "media/logo.png?v="))
+  }
+
+  @Test
+  fun theAllGridHoldsEveryFilmOfTheTab() {
+    openHome()
+    UniHost.fire(UniHost.findClass("index-scroll"), "scrolltolower")
+    UniHost.runUntilIdle()
+    val grid = UniHost.findClass("home-grid").walk().mapNotNull { it.text }.toList()
+    for (film in server.films) assertTrue(film.name, film.name in grid)
   }
 
   @Test
