@@ -537,7 +537,7 @@ open class GenPagesNewNew : Page {
             (loadContentList as () -> Unit)()
         }
 
-        // The group name, followed by the child's name unless the first ("all") child is picked.
+        // The group name, followed by the child's name unless a child valued "all" or empty is picked.
         fun `setup$lambda$31$gen_syncPageTitle_fn`(filterGroups: Ref<UTSArray<WeekFilterGroup>>, activeGroupIndex: Ref<Number>, activeChildIndex: Ref<Number>, pageTitle: Ref<String>): Unit {
             val groups = filterGroups.value
             val gi = activeGroupIndex.value
@@ -547,7 +547,7 @@ open class GenPagesNewNew : Page {
             }
             val g = groups[gi]
             val ci = activeChildIndex.value
-            pageTitle.value = if (ci > 0 && ci < g.children.length) g.name + TITLE_JOINER + g.children[ci].name else g.name
+            pageTitle.value = if (ci >= 0 && ci < g.children.length && g.children[ci].value != "all" && g.children[ci].value != "") g.name + TITLE_JOINER + g.children[ci].name else g.name
         }
 
         fun `setup$lambda$31$gen_syncTimeGroupActive_fn`(filterGroups: Ref<UTSArray<WeekFilterGroup>>, activeGroupIndex: Ref<Number>, timeGroupActive: Ref<Boolean>): Unit {

@@ -32,7 +32,7 @@ class NewPageTest {
 
   @Test fun menuParamsPickGroupChildAndTitle() {
     open("?menu=1&type=all")
-    assertEquals("Schedule", title())
+    assertEquals("Schedule · Mon", title())
     assertEquals(setOf("Night Train", "The Heir Returns"), grid().toSet())
     open("?menu=0&type=short")
     assertEquals("New · Short dramas", title())
@@ -45,7 +45,7 @@ class NewPageTest {
   @Test fun groupsAndChildrenSelectTheList() {
     open("?menu=0&type=all")
     tapPill("Recommend")
-    assertEquals("Recommend", title())
+    assertEquals("Recommend · Hot", title())
     assertEquals("The Heir Returns", grid().first())
     tapPill("Editor's picks")
     assertEquals("Recommend · Editor's picks", title())
@@ -55,6 +55,12 @@ class NewPageTest {
     tapPill("Wed")
     assertEquals("Schedule · Wed", title())
     assertEquals(setOf("Iron Valley", "Sword of Dawn"), grid().toSet())
+  }
+
+  @Test fun mondayPickedInTheScheduleIsNamedInTheTitle() {
+    open("?menu=0&type=all")
+    tapPill("Schedule")
+    assertEquals("Schedule · Mon", title())
   }
 
   @Test fun listPagesOnScrollUntilTheEnd() {
@@ -98,7 +104,7 @@ class NewPageTest {
     server.stop()
     UniHost.fire(UniHost.findAll { "new-pill-text" in it.classes && it.text == "Schedule" }.single(), "tap")
     UniHost.runUntilIdle()
-    assertEquals("Schedule", title())
+    assertEquals("Schedule · Mon", title())
     assertEquals(before, grid())
   }
 
