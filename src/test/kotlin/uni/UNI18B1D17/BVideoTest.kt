@@ -156,7 +156,7 @@ class BVideoTest : BVideoHarness() {
       "vipLockReady" to true, "episodeIsFreeKnown" to true)
     assertTrue(calls().isEmpty())
     assertTrue(UniHost.hasText(BVIDEO_PAYWALL_TITLE))
-    assertEquals(listOf("vip-lock-hit"), events)
+    assertEquals(listOf("progress:0", "vip-lock-hit"), events)
     tapClass("bv-play")
     assertTrue(calls().isEmpty())
     tapClass("bv-full")

@@ -51,8 +51,6 @@ class IndexPageTest {
   @Test
   fun theAllGridHoldsEveryFilmOfTheTab() {
     openHome()
-    UniHost.fire(UniHost.findClass("index-scroll"), "scrolltolower")
-    UniHost.runUntilIdle()
     val grid = UniHost.findClass("home-grid").walk().mapNotNull { it.text }.toList()
     for (film in server.films) assertTrue(film.name, film.name in grid)
   }
