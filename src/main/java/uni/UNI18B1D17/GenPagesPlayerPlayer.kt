@@ -647,14 +647,12 @@ open class GenPagesPlayerPlayer : Page {
             // A reload of the same film keeps the episode on screen; otherwise the server's last-watched
             // episode resumes at its saved second, or the first plays.
             val lastId = int(details, "last_episode_id")
-            var active: EpisodeItem? = items.find(fun(item: EpisodeItem): Boolean {
-                return numberEquals(toId(item.id), activeEpisodeId.value)
-            })
-            if (active == null && lastId > 0) {
-                active = items.find(fun(item: EpisodeItem): Boolean {
-                    return numberEquals(toId(item.id), lastId)
-                })
+            val byId = fun(id: Number): EpisodeItem? {
+                return if (id > 0) items.find(fun(item: EpisodeItem): Boolean {
+                    return numberEquals(toId(item.id), id)
+                }) else null
             }
+            var active = byId(activeEpisodeId.value) ?: byId(lastId)
             playbackStartSec.value = if (active != null && numberEquals(toId(active.id), lastId)) int(details, "seek_time") else 0
             if (active == null && items.length > 0) {
                 active = items[0]
