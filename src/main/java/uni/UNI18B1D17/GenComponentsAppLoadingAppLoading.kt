@@ -4,6 +4,7 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.onUnmounted
@@ -45,13 +46,12 @@ open class GenComponentsAppLoadingAppLoading : VueComponent {
             val rotateDeg = ref<Number>(0)
             var timerId: Number = 0
             var running = false
-            // These props are read once at setup, and the render function uses these captured
-            // values.
-            val size = props.size
-            val color = props.color
-            val showText = props.showText
-            val text = props.text
-            val textColor = props.textColor
+            // Each prop is read through a computed, so the render function follows a changed prop.
+            val size = computed(fun(): String { return props.size })
+            val color = computed(fun(): String { return props.color })
+            val showText = computed(fun(): Boolean { return props.showText })
+            val text = computed(fun(): String { return props.text })
+            val textColor = computed(fun(): String { return props.textColor })
             // Advances the icon by 30 degrees and re-arms itself while mounted
             fun gen_scheduleRotate_fn() {
                 // Checked first so that a timeout firing after unmount does not re-arm the timer.

@@ -3,6 +3,7 @@ package uni.UNI18B1D17
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.unref
@@ -48,7 +49,7 @@ open class GenComponentsPullRefreshIndicatorPullRefreshIndicator : VueComponent 
             val __instance = getCurrentInstance()!!
             val __ins = __instance.proxy as GenComponentsPullRefreshIndicatorPullRefreshIndicator
             val _cache = __instance.renderCache
-            val text = __props.text
+            val text = computed(fun(): String { return __props.text })
             return fun(): Any? {
                 val _component_app_loading = resolveEasyComponent("app-loading", GenComponentsAppLoadingAppLoadingClass)
                 // Patch flag 8 marks only props as dynamic, and the list names "text" as the

@@ -123,9 +123,13 @@ open class GenComponentsTipTip : VueComponent {
                     "tip",
                     _uM("tip-compact" to isCompact.value)
                 ))), _uA(
-                    _cE("image", _uM("class" to "tip-img", "src" to resolvedImg.value, "mode" to "widthFix", "onError" to ::onImgError), null, 40, _uA(
-                        "src"
-                    )),
+                    if (imageVisible.value) {
+                        _cE("image", _uM("class" to "tip-img", "src" to resolvedImg.value, "mode" to "widthFix", "onError" to ::onImgError), null, 40, _uA(
+                            "src"
+                        ))
+                    } else {
+                        _cC("v-if", true)
+                    },
                     _cE("text", _uM("class" to "uyfont tip-title", "style" to _nS(_uM("color" to titleColor.value))), _tD(tipTitle.value), 5),
                     if (tipDesc.value.length > 0) {
                         // Keys 0 and 1 tell the two conditional branches apart. When a branch is
