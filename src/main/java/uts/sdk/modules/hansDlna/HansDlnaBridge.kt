@@ -249,10 +249,13 @@ object HansDlnaBridge {
 					val usn = headers["usn"] ?: location
 					val st = headers["st"] ?: ""
 
-					// This fetches the description on the discovery thread with 4 s timeouts. Any
-					// failure leaves the loop through the outer catch and ends this run with
-					// onError.
-					val descriptionMap = loadDeviceDescription(location)
+					// This fetches the description on the discovery thread with 4 s timeouts. A
+					// device whose description fails is skipped, and the search goes on.
+					val descriptionMap = try {
+						loadDeviceDescription(location)
+					} catch (_: Exception) {
+						continue
+					}
 					val device = DlnaNativeDevice(
 						id = usn,
 						usn = usn,
@@ -2084,7 +2087,9 @@ object HansDlnaBridge {
 			}
 		}
 		result["avTransportControlURL"] = avTransport ?: ""
-		result["renderingControlURL"] = rendering ?: ""
+		// Left out when the renderer has no RenderingControl, so volume reads are skipped instead of
+		// being sent to an empty URL.
+		result["renderingControlURL"] = rendering?.ifEmpty { null }
 		result["avTransportEventSubURL"] = avTransportEvent ?: ""
 		result["renderingControlEventSubURL"] = renderingEvent ?: ""
 		return result

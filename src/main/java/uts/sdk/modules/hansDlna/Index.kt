@@ -804,20 +804,23 @@ fun ensureInited(
     return true;
 }
 
+/**
+ * The emit functions walk a copy of their list, so a listener may remove itself while called.
+ */
 fun emitDeviceFound(device: DlnaDevice) {
-    for (cb in deviceFoundCallbacks) {
+    for (cb in deviceFoundCallbacks.slice()) {
         cb(device);
     }
 }
 
 fun emitError(err: DlnaFailImpl) {
-    for (cb in errorCallbacks) {
+    for (cb in errorCallbacks.slice()) {
         cb(err);
     }
 }
 
 fun emitReceiverEvent(evt: DlnaReceiverEvent) {
-    for (cb in receiverEventCallbacks) {
+    for (cb in receiverEventCallbacks.slice()) {
         cb(evt);
     }
 }

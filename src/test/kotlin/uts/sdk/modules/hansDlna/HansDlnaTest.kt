@@ -7,6 +7,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import io.dcloud.uniapp.testing.UniHost
 import io.dcloud.uts.UTSJSONObject
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +108,41 @@ class HansDlnaTest {
   }
 
   @Test
+  fun discoverySkipsAnUnreachableDescriptionAndRunsAgainRightAfterAStop() {
+    // A responder written here answers each search for a device whose description cannot be
+    // fetched, then for the renderer.
+    val responder = DatagramSocket(0, InetAddress.getLoopbackAddress())
+    Thread {
+      val buf = ByteArray(2048)
+      try {
+        while (true) {
+          val p = DatagramPacket(buf, buf.size).also { responder.receive(it) }
+          for ((usn, location) in listOf("uuid:gone" to "http://127.0.0.1:1/description.xml", "uuid:tv" to renderer.location)) {
+            val reply = "HTTP/1.1 200 OK\r\nST: urn:schemas-upnp-org:device:MediaRenderer:1\r\nUSN: $usn\r\nLOCATION: $location\r\n\r\n".toByteArray()
+            responder.send(DatagramPacket(reply, reply.size, p.socketAddress))
+          }
+        }
+      } catch (_: Exception) {
+      }
+    }.apply { isDaemon = true }.start()
+    System.setProperty("dlna.ssdp.port", responder.localPort.toString())
+    call { dlnaInit(DlnaInitOptions(complete = it)) }
+    val found = mutableListOf<String>()
+    val errors = mutableListOf<DlnaFail>()
+    onDlnaDeviceFound { found.add(it.friendlyName) }
+    onDlnaError { errors.add(it) }
+    call { dlnaStartDiscovery(DlnaStartDiscoveryOptions(timeoutMs = 5000, complete = it)) }
+    await("renderer") { found.size == 1 }
+    // A search started right after a stop runs its full time.
+    call { dlnaStopDiscovery(DlnaStopDiscoveryOptions(complete = it)) }
+    call { dlnaStartDiscovery(DlnaStartDiscoveryOptions(timeoutMs = 5000, complete = it)) }
+    await("renderer again") { found.size == 2 }
+    responder.close()
+    assertEquals(listOf("Living Room TV", "Living Room TV"), found)
+    assertEquals(emptyList<String>(), errors.map { it.errMsg })
+  }
+
+  @Test
   fun playCastsTheUrlAndTitle() {
     connect()
     assertEquals("PLAYING", state(call { dlnaPlay(DlnaPlayOptions(media = media, complete = it)) }))
@@ -150,6 +188,9 @@ class HansDlnaTest {
     connect()
     renderer.mediaDurationSec = 2.0
     val events = mutableListOf<DlnaReceiverEvent>()
+    // A one-shot listener that removes itself keeps no later listener from its event.
+    var oneShot: Number = 0
+    oneShot = onDlnaReceiverEvent { offDlnaListener(oneShot) }
     onDlnaReceiverEvent { events.add(it) }
     call { dlnaPlay(DlnaPlayOptions(media = media, complete = it)) }
     val started = call { dlnaStartReceiverMonitor(DlnaStartReceiverMonitorOptions(includeVolume = true, intervalMs = 200, idleIntervalMs = 200, complete = it)) } as UTSJSONObject
