@@ -1035,7 +1035,6 @@ open class GenPagesViewView : Page {
             return false
         }
 
-
         fun `setup$lambda$56$gen_refreshCurrentUserVipState_fn`(currentUserVip: Ref<Boolean>, readCurrentUserVipFromStorage: KFunction<Boolean>) {
             currentUserVip.value = (readCurrentUserVipFromStorage as () -> Boolean)()
         }

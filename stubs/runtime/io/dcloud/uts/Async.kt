@@ -79,6 +79,4 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
 
 fun setTimeout(callback: () -> Unit, timeout: Number = 0): Number = UiLoop.setTimer(callback, timeout.toLong())
 
-
 fun clearTimeout(id: Number?) { if (id != null) UiLoop.clearTimer(id.toInt()) }
-

@@ -29,7 +29,6 @@ fun <T> unref(value: T): T = value
 fun <T> unref(value: Ref<T>): T = value.value
 fun <T> unref(value: ComputedRef<T>): T = value.value
 
-
 @Suppress("UNCHECKED_CAST")
 fun <T> reactive(value: T): T =
   if (value is UTSReactiveObject) value.__v_create(false, false, false) as T else value

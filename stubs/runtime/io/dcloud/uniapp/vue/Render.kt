@@ -16,7 +16,6 @@ fun _cV(component: Any?, props: kotlin.collections.Map<String, Any?>? = null, sl
 
 fun _cC(text: String = "", isBlock: Boolean = false): Any = VNode.Comment(text)
 
-
 /** A component looked up by its tag name; built-in tags resolve to the tag itself. */
 fun resolveComponent(name: String): Any = name
 
@@ -80,4 +79,3 @@ fun _nP(props: Map<String, Any?>): Map<String, Map<String, Any?>> {
   }
   return out
 }
-

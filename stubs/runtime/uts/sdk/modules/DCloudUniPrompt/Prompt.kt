@@ -27,4 +27,3 @@ open class ShowModalOptions(
   open var fail: ((Any?) -> Unit)? = null,
   open var complete: ((Any?) -> Unit)? = null,
 )
-

@@ -32,7 +32,6 @@ open class OpenDialogPageOptions(open var url: String, open var success: ((Any?)
 
 open class HideTabBarOptions(open var animation: Boolean? = null)
 
-
 open class LoadFontFaceFail(open var errMsg: String = "", open var errCode: Number = -1)
 
 open class LoadFontFaceOptions(
