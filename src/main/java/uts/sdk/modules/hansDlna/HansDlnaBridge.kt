@@ -538,7 +538,7 @@ object HansDlnaBridge {
 				}
 			}
 			if (lastError != null) {
-				throw lastError!!
+				throw lastError
 			}
 
 			val playBody = """
@@ -680,7 +680,7 @@ object HansDlnaBridge {
 				}
 			}
 			if (lastError != null) {
-				throw lastError!!
+				throw lastError
 			}
 		}
 	}
@@ -996,10 +996,10 @@ object HansDlnaBridge {
 		val device = selectedDevice ?: return
 		val serviceTargets = mutableListOf<Pair<String, String>>()
 		if (!device.avTransportEventSubURL.isNullOrBlank()) {
-			serviceTargets.add(RECEIVER_SERVICE_AV_TRANSPORT to (device.avTransportEventSubURL ?: ""))
+			serviceTargets.add(RECEIVER_SERVICE_AV_TRANSPORT to device.avTransportEventSubURL)
 		}
 		if (receiverMonitorIncludeVolume && !device.renderingControlEventSubURL.isNullOrBlank()) {
-			serviceTargets.add(RECEIVER_SERVICE_RENDERING_CONTROL to (device.renderingControlEventSubURL ?: ""))
+			serviceTargets.add(RECEIVER_SERVICE_RENDERING_CONTROL to device.renderingControlEventSubURL)
 		}
 		if (serviceTargets.isEmpty()) {
 			log("receiver subscribe unavailable, fallback to poll monitor")
@@ -1422,8 +1422,7 @@ object HansDlnaBridge {
 	 */
 	private fun getCurrentWifi(): WifiInfoPayload {
 		val context = UTSAndroid.appContext ?: throw IllegalStateException("application context unavailable")
-		val hasSnapshotAccess = hasLocationPermission()
-		if (!hasSnapshotAccess) {
+		if (!hasLocationPermission()) {
 			throw IllegalStateException("location permission required to read current wifi")
 		}
 
@@ -1521,8 +1520,8 @@ object HansDlnaBridge {
 	 * Returns the first non-loopback IPv4 link address. IPv6 addresses are skipped.
 	 */
 	private fun firstIpv4Address(linkProperties: LinkProperties?): String? {
-		val address = linkProperties?.linkAddresses ?: return null
-		for (linkAddress in address) {
+		val linkAddresses = linkProperties?.linkAddresses ?: return null
+		for (linkAddress in linkAddresses) {
 			val inetAddress = linkAddress.address
 			if (inetAddress is Inet4Address && !inetAddress.isLoopbackAddress) {
 				return inetAddress.hostAddress
@@ -2095,11 +2094,11 @@ object HansDlnaBridge {
 		return result
 	}
 
-	private fun absolutizeUrl(base: String, control: String): String {
-		if (control.isBlank()) return ""
-		if (control.startsWith("http://") || control.startsWith("https://")) return control
+	private fun absolutizeUrl(base: String, url: String): String {
+		if (url.isBlank()) return ""
+		if (url.startsWith("http://") || url.startsWith("https://")) return url
 		return try {
-			URL(URL(base), control).toString()
+			URL(URL(base), url).toString()
 		} catch (_: Throwable) {
 			""
 		}
