@@ -1,7 +1,8 @@
 package uni.UNI18B1D17
 
 /**
- * Stateless, so a single object serves every caller; it only forwards to gen_onBack_fn.
+ * Stateless, so a single object serves every caller; it goes back, or switches to the index tab when
+ * going back fails.
  */
 internal object SetupOnBack: Function0<Unit> {
     override fun invoke() {

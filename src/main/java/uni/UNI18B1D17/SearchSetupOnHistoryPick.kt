@@ -4,10 +4,10 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
 /**
- * The tapped history text arrives as k and is forwarded after keyword and onSubmit.
+ * The tapped history entry arrives as text and is forwarded after keyword and onSubmit.
  */
 internal class SetupOnHistoryPick(private val keyword: Ref<String>, private val onSubmit: KFunction<Unit>): Function1<String, Unit> {
-    override fun invoke(k: String) {
-        return gen_onHistoryPick_fn(keyword, onSubmit, k)
+    override fun invoke(text: String) {
+        return gen_onHistoryPick_fn(keyword, onSubmit, text)
     }
 }

@@ -4,10 +4,10 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
 /**
- * Same shape as the history-pick wrapper; k is the tapped tag text.
+ * Same shape as the history-pick wrapper; name is the tapped tag text.
  */
 internal class SetupOnHotTag(private val keyword: Ref<String>, private val onSubmit: KFunction<Unit>): Function1<String, Unit> {
-    override fun invoke(k: String) {
-        return gen_onHotTag_fn(keyword, onSubmit, k)
+    override fun invoke(name: String) {
+        return gen_onHotTag_fn(keyword, onSubmit, name)
     }
 }

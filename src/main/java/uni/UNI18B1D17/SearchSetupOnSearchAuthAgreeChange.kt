@@ -3,10 +3,10 @@ package uni.UNI18B1D17
 import io.dcloud.uniapp.vue.Ref
 
 /**
- * The new checkbox value b is forwarded along with the ref and the storage key.
+ * The new checkbox value agreed is forwarded along with the ref and the storage key.
  */
 internal class SetupOnSearchAuthAgreeChange(private val searchAuthAgree: Ref<Boolean>, private val AUTH_AGREE_STORAGE_KEY: String): Function1<Boolean, Unit> {
-    override fun invoke(b: Boolean) {
-        return gen_onSearchAuthAgreeChange_fn(searchAuthAgree, AUTH_AGREE_STORAGE_KEY, b)
+    override fun invoke(agreed: Boolean) {
+        return gen_onSearchAuthAgreeChange_fn(searchAuthAgree, AUTH_AGREE_STORAGE_KEY, agreed)
     }
 }

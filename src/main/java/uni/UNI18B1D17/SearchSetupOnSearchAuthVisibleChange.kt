@@ -3,10 +3,10 @@ package uni.UNI18B1D17
 import io.dcloud.uniapp.vue.Ref
 
 /**
- * v is the new visibility; the pending id and type refs are forwarded with it.
+ * visible is the new visibility; the pending id and type refs are forwarded with it.
  */
 internal class SetupOnSearchAuthVisibleChange(private val searchAuthSheetVisible: Ref<Boolean>, private val pendingSearchPlayerId: Ref<Number>, private val pendingSearchFilmType: Ref<String>): Function1<Boolean, Unit> {
-    override fun invoke(v: Boolean) {
-        return gen_onSearchAuthVisibleChange_fn(searchAuthSheetVisible, pendingSearchPlayerId, pendingSearchFilmType, v)
+    override fun invoke(visible: Boolean) {
+        return gen_onSearchAuthVisibleChange_fn(searchAuthSheetVisible, pendingSearchPlayerId, pendingSearchFilmType, visible)
     }
 }
