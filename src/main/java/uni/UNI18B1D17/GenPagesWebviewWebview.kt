@@ -18,9 +18,9 @@ import io.dcloud.uts.decodeURIComponent
 open class GenPagesWebviewWebview : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options) {
-            val decodedUrl = options.getString("url") as String;
-            if (decodedUrl != "") {
-                this.url = (decodeURIComponent(decodedUrl) ?: decodedUrl)
+            val encodedUrl = options.getString("url") as String;
+            if (encodedUrl != "") {
+                this.url = (decodeURIComponent(encodedUrl) ?: encodedUrl)
             }
         }
         , __ins);
