@@ -550,20 +550,20 @@ fun parseUploadedImageResult(raw: Any?): UploadedImageParsed {
     }
     // Status may be a number or a numeric string. A missing or unparseable status stays 0 and
     // counts as failure.
-    var st: Number = 0
-    var sv = obj.getNumber("status")
-    if (sv != null) {
-        st = anyToInt(sv)
+    var status: Number = 0
+    var statusNumber = obj.getNumber("status")
+    if (statusNumber != null) {
+        status = anyToInt(statusNumber)
     } else {
-        val ss = obj.getString("status")
-        if (ss != null && ss.length > 0) {
-            val p = parseInt(ss, 10)
+        val statusText = obj.getString("status")
+        if (statusText != null && statusText.length > 0) {
+            val p = parseInt(statusText, 10)
             if (!isNaN(p)) {
-                st = p
+                status = p
             }
         }
     }
-    if (!numberEquals(st, 200)) {
+    if (!numberEquals(status, 200)) {
         val msg = obj.getString("message")
         if (msg != null && msg.length > 0) {
             return UploadedImageParsed(ok = false, url = "", msg = msg)
@@ -583,15 +583,15 @@ fun parseUploadedImageResult(raw: Any?): UploadedImageParsed {
         }
     }
     try {
-        val dobj = dataVal as UTSJSONObject
+        val dataObj = dataVal as UTSJSONObject
         // "url" is preferred over "path".
-        val u1 = dobj.getString("url")
-        if (u1 != null && u1.length > 0) {
-            return UploadedImageParsed(ok = true, url = u1, msg = "")
+        val urlValue = dataObj.getString("url")
+        if (urlValue != null && urlValue.length > 0) {
+            return UploadedImageParsed(ok = true, url = urlValue, msg = "")
         }
-        val u2 = dobj.getString("path")
-        if (u2 != null && u2.length > 0) {
-            return UploadedImageParsed(ok = true, url = u2, msg = "")
+        val pathValue = dataObj.getString("path")
+        if (pathValue != null && pathValue.length > 0) {
+            return UploadedImageParsed(ok = true, url = pathValue, msg = "")
         }
     }
      catch (e: Throwable) {}
