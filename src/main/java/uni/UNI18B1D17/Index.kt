@@ -717,9 +717,9 @@ fun apiPaymentsWithdraw(amount: String): UTSPromise<HttpResult> {
  * String values are trimmed. Other values are stringified, e.g. number 5 gives "5". Blank results
  * and the literal text "null" or "undefined" all give "".
  */
-fun safeObjStr(jo: UTSJSONObject, key: String): String {
+fun safeObjStr(obj: UTSJSONObject, key: String): String {
     try {
-        val v = jo.getString(key)
+        val v = obj.getString(key)
         if (v != null) {
             val vs = v.trim()
             if (vs.length > 0) {
@@ -728,7 +728,7 @@ fun safeObjStr(jo: UTSJSONObject, key: String): String {
         }
     }
      catch (e: Throwable) {}
-    val vAny = jo[key]
+    val vAny = obj[key]
     if (vAny == null) {
         return ""
     }
@@ -1182,16 +1182,16 @@ fun ensureSystemConfigLoaded(force: Boolean = false): UTSPromise<UTSJSONObject?>
 
 var upgradeCheckStarted: Boolean = false
 
-fun safeObjBoolFlag(jo: UTSJSONObject, key: String): Boolean {
+fun safeObjBoolFlag(obj: UTSJSONObject, key: String): Boolean {
     try {
-        val o = jo.get(key)
-        if (o == null) {
+        val value = obj.get(key)
+        if (value == null) {
             return false
         }
-        if (UTSAndroid.`typeof`(o) == "boolean") {
-            return o as Boolean
+        if (UTSAndroid.`typeof`(value) == "boolean") {
+            return value as Boolean
         }
-        val s = ("" + o.toString(10)).trim().toLowerCase()
+        val s = ("" + value.toString(10)).trim().toLowerCase()
         if (s.length == 0 || s == "null" || s == "undefined") {
             return false
         }
@@ -1208,15 +1208,15 @@ fun parseAppVersionConfig(raw: Any?): AppVersionConfig? {
         return null
     }
     try {
-        val jo = raw as UTSJSONObject
-        val version = safeObjStr(jo, "version")
-        val url = safeObjStr(jo, "url")
+        val obj = raw as UTSJSONObject
+        val version = safeObjStr(obj, "version")
+        val url = safeObjStr(obj, "url")
         // Version and url are required; content may be empty. A non-object value fails the cast
         // and yields null.
         if (version.length == 0 || url.length == 0) {
             return null
         }
-        return AppVersionConfig(version, safeObjStr(jo, "content"), url, safeObjBoolFlag(jo, "is_force"))
+        return AppVersionConfig(version, safeObjStr(obj, "content"), url, safeObjBoolFlag(obj, "is_force"))
     }
     catch (e: Throwable) {
         return null
@@ -1427,10 +1427,10 @@ fun scheduleEnsureFont() {
         ensureBodyAppFontRegistered()
     },0)
 }
-fun parseFilmTypeFromJo(jo: UTSJSONObject): String {
+fun parseFilmTypeFromJo(obj: UTSJSONObject): String {
     try {
         // The snake_case key wins over camelCase; a blank value counts as missing.
-        val snakeValue = jo.get("film_type")
+        val snakeValue = obj.get("film_type")
         if (snakeValue != null) {
             val s = ("" + snakeValue.toString(10)).trim()
             if (s.length > 0) {
@@ -1441,7 +1441,7 @@ fun parseFilmTypeFromJo(jo: UTSJSONObject): String {
     catch (e: Throwable) {
     }
     try {
-        val camelValue = jo.get("filmType")
+        val camelValue = obj.get("filmType")
         if (camelValue != null) {
             val s = ("" + camelValue.toString(10)).trim()
             if (s.length > 0) {
@@ -1645,8 +1645,8 @@ fun navigateToFilmPage(id: Number, filmType: String = "") {
 /**
  * A missing or null value gives "". Numbers are rendered in base 10.
  */
-fun safeStr(jo: UTSJSONObject, key: String): String {
-    val v = jo.get(key)
+fun safeStr(obj: UTSJSONObject, key: String): String {
+    val v = obj.get(key)
     return if (v == null) "" else ("" + v.toString_number_nullable(10))
 }
 
@@ -1835,8 +1835,8 @@ fun wechatAppLogin(): UTSPromise<WechatAppLoginResult> {
 /**
  * Same as safeStr, but the result is trimmed.
  */
-fun safeObjStr__1(jo: UTSJSONObject, key: String): String {
-    val v = jo.get(key)
+fun safeObjStr__1(obj: UTSJSONObject, key: String): String {
+    val v = obj.get(key)
     if (v == null) return ""
     return ("" + v.toString_number_nullable(10)).trim()
 }
@@ -2474,13 +2474,13 @@ open class MovieListSectionData (
     open var items: UTSArray<MovieItem>,
     open var hasMore: Boolean,
 )
-fun safeStr__2(jo: UTSJSONObject, key: String): String {
-    val v = jo.get(key)
+fun safeStr__2(obj: UTSJSONObject, key: String): String {
+    val v = obj.get(key)
     if (v == null) return ""
     return "" + v.toString(10)
 }
-fun safeInt(jo: UTSJSONObject, key: String): Number {
-    val v = jo.get(key)
+fun safeInt(obj: UTSJSONObject, key: String): Number {
+    val v = obj.get(key)
     if (v == null) return 0
     try {
         val n = parseInt("" + v.toString(10))
