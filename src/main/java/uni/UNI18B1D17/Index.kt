@@ -1156,24 +1156,23 @@ fun ensureSystemConfigLoaded(force: Boolean = false): UTSPromise<UTSJSONObject?>
     if (pending != null) {
         return pending
     }
-    val next = UTSPromise<UTSJSONObject?>({ function, _ ->
-        apiSystemsConfig().then({ r ->
-            val ok = r.bizOk && r.apiData != null
+    val next = UTSPromise<UTSJSONObject?>({ resolve, _ ->
+        apiSystemsConfig().then({ res ->
+            val ok = res.bizOk && res.apiData != null
             // Cleared before resolving, so a caller reacting to this result that calls again
             // starts a fresh request instead of getting this settled one.
             systemConfigRequest__1 = null
             // A failed or non-ok response resolves to null rather than rejecting, so callers must
             // handle null.
             if (!ok) {
-                function(null)
+                resolve(null)
             }
             else {
-                val merged = cacheSystemConfig(r.apiData)
-                function(merged)
+                resolve(cacheSystemConfig(res.apiData))
             }
         }, { _ ->
             systemConfigRequest__1 = null
-            function(null)
+            resolve(null)
         })
     })
     systemConfigRequest__1 = next
@@ -1373,32 +1372,32 @@ fun checkAppUpgradeFromConfig(root: UTSJSONObject?) {
 
 fun checkAppUpgradeManually(): UTSPromise<String> {
     // Always reloads the config, and always resolves with "unavailable", "latest" or "updated".
-    return UTSPromise<String>({ function, _ ->
+    return UTSPromise<String>({ resolve, _ ->
         ensureSystemConfigLoaded(true).then({ root ->
             val cfg = getAppVersionConfigForCurrentPlatform(root)
             if (cfg == null) {
-                function("unavailable")
+                resolve("unavailable")
                 return@then
             }
             val current = getCurrentAppVersionName()
             if (!isServerVersionNewer(cfg.version, current)) {
-                function("latest")
+                resolve("latest")
                 return@then
             }
             openAppUpgradeDialog(cfg)
-            function("updated")
+            resolve("updated")
         }, { _ ->
-            function("unavailable")
+            resolve("unavailable")
         })
     })
 }
 
 fun loadSettingAppVersionLabel(): UTSPromise<String> {
-    return UTSPromise<String>({ function, _ ->
+    return UTSPromise<String>({ resolve, _ ->
         ensureSystemConfigLoaded(false).then({ _ ->
-            function(formatAppVersionLabel(getCurrentAppVersionName()))
+            resolve(formatAppVersionLabel(getCurrentAppVersionName()))
         }, { _ ->
-            function(formatAppVersionLabel(getCurrentAppVersionName()))
+            resolve(formatAppVersionLabel(getCurrentAppVersionName()))
         })
     })
 }
