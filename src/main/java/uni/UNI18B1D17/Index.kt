@@ -613,7 +613,7 @@ fun apiUsersUploads(filePath: String): UTSPromise<String> {
         uni_uploadFile(UploadFileOptions(url = buildApiUrl(ApiPaths.USERS_UPLOADS), filePath = filePath, name = "file", header = headers, success = fun(res){
             val code = res.statusCode
             if (code >= 200 && code < 300) {
-                val raw = res.data as Any
+                val raw = res.data
                 val parsed = parseUploadedImageResult(raw)
                 if (!parsed.ok || parsed.url.length == 0) {
                     val alt = if (parsed.msg.length > 0) {
@@ -647,7 +647,7 @@ fun apiUsersUploads(filePath: String): UTSPromise<String> {
  */
 fun apiHomeList(filters: UTSJSONObject?, timeoutMs: Number = REQUEST_TIMEOUT_MS): UTSPromise<HttpResult> {
     var body = if (filters != null) {
-        filters!!
+        filters
     } else {
         UTSJSONObject()
     }
@@ -656,7 +656,7 @@ fun apiHomeList(filters: UTSJSONObject?, timeoutMs: Number = REQUEST_TIMEOUT_MS)
 
 fun apiHomeWeek(filters: UTSJSONObject?): UTSPromise<HttpResult> {
     var body = if (filters != null) {
-        filters!!
+        filters
     } else {
         UTSJSONObject()
     }
@@ -679,7 +679,7 @@ fun apiUsersLogin(type: String, code: String): UTSPromise<HttpResult> {
 
 fun apiUsersRefresh(token: String): UTSPromise<HttpResult> {
     // Sends no body and passes the token explicitly instead of relying on a stored one.
-    return postWithToken(ApiPaths.USERS_REFRESH, null as UTSJSONObject?, token)
+    return postWithToken(ApiPaths.USERS_REFRESH, null, token)
 }
 
 fun apiUsersUpdate(nickname: String, headimgurl: String): UTSPromise<HttpResult> {
@@ -837,7 +837,7 @@ fun persistCompatibleSlices(root: UTSJSONObject): Unit {
         // in getCachedSystemsWebConfig.
         var webOnly = root["web"] as UTSJSONObject?
         val webToPersist = if (webOnly != null) {
-            webOnly!!
+            webOnly
         } else {
             root
         }
@@ -903,7 +903,7 @@ fun cacheSystemConfig(data: Any?): UTSJSONObject? {
         return null
     }
     cachedSystemConfig = obj
-    persistCompatibleSlices(obj!!)
+    persistCompatibleSlices(obj)
     systemTopLogoUrl = pickConfigFieldFromRootOrWeb(obj, _uA("logo", "top_logo", "web_logo"))
     return obj
 }
@@ -939,12 +939,12 @@ fun parseHomeCategoryTab(item: Any?): HomeCategoryTab? {
  */
 fun getCachedSystemConfig(): UTSJSONObject? {
     if (cachedSystemConfig != null) {
-        return cachedSystemConfig!!
+        return cachedSystemConfig
     }
     val fromStorage = parseStorageObject(SYSTEM_CONFIG_STORAGE_KEY)
     if (fromStorage != null) {
         cachedSystemConfig = fromStorage
-        return cachedSystemConfig!!
+        return cachedSystemConfig
     }
     return null
 }
@@ -981,7 +981,7 @@ fun getCachedServiceImageUrl(): String {
     if (web == null) {
         return ""
     }
-    return firstNonEmpty(_uA(safeObjStr(web!!, "service_image"), safeObjStr(web!!, "serviceImage")))
+    return firstNonEmpty(_uA(safeObjStr(web, "service_image"), safeObjStr(web, "serviceImage")))
 }
 
 fun getCachedWebName(): String {
@@ -990,7 +990,7 @@ fun getCachedWebName(): String {
         return ""
     }
     // Checked in order: "web_name", then "webName", then "name". Blank values are skipped.
-    return firstNonEmpty(_uA(safeObjStr(web!!, "web_name"), safeObjStr(web!!, "webName"), safeObjStr(web!!, "name")))
+    return firstNonEmpty(_uA(safeObjStr(web, "web_name"), safeObjStr(web, "webName"), safeObjStr(web, "name")))
 }
 
 fun pickWebConfigString(web: UTSJSONObject?, keys: UTSArray<String>): String {
@@ -999,7 +999,7 @@ fun pickWebConfigString(web: UTSJSONObject?, keys: UTSArray<String>): String {
     }
     var ki: Number = 0
     while (ki < keys.length){
-        val s = safeObjStr(web!!, keys[ki])
+        val s = safeObjStr(web, keys[ki])
         if (s.length > 0) {
             return s
         }
@@ -1034,7 +1034,7 @@ fun pickConfigFieldFromRootOrWeb(root: UTSJSONObject?, keys: UTSArray<String>): 
     }
     var ki: Number = 0
     while (ki < keys.length){
-        val s = safeObjStr(root!!, keys[ki])
+        val s = safeObjStr(root, keys[ki])
         if (s.length > 0) {
             return s
         }
@@ -1045,7 +1045,7 @@ fun pickConfigFieldFromRootOrWeb(root: UTSJSONObject?, keys: UTSArray<String>): 
         if (nested != null) {
             var wi: Number = 0
             while (wi < keys.length){
-                val s = safeObjStr(nested!!, keys[wi])
+                val s = safeObjStr(nested, keys[wi])
                 if (s.length > 0) {
                     return s
                 }
@@ -1097,7 +1097,7 @@ fun fetchSystemConfig(forceRefresh: Boolean): UTSPromise<UTSJSONObject> {
         }
         ).`catch`(fun(error){
             reject(if (error is UTSError) {
-                (error as UTSError)
+                error
             } else {
                 UTSError("failed to load system config")
             })
@@ -1983,11 +1983,11 @@ fun buildH5ShareHref(baseUrl: String, query: UTSJSONObject? = null): String {
         parts.push("agent=" + agentId)
     }
     if (query != null) {
-        val keys = UTSJSONObject.keys(query!!)
+        val keys = UTSJSONObject.keys(query)
         var i: Number = 0
         while (i < keys.length) {
             val key = keys[i]
-            val raw = query!!.get(key)
+            val raw = query.get(key)
             if (raw != null) {
                 val v = ("" + raw.toString_number_nullable(10)).trim()
                 if (v.length > 0) {
@@ -2189,7 +2189,7 @@ fun numToInt(v: Any?): Number {
     if (!numberEquals(n, n)) {
         return 0
     }
-    return Math.floor(n) as Number
+    return Math.floor(n)
 }
 fun parseCategoryFilterGroups(raw: Any?): UTSArray<CategoryFilterGroup> {
     val out = UTSArray<CategoryFilterGroup>()
@@ -2212,7 +2212,7 @@ fun parseCategoryFilterGroups(raw: Any?): UTSArray<CategoryFilterGroup> {
         val gid = numToInt(idVal)
         val children = UTSArray<CategoryFilterChild>()
         // 组内插入「全部」标记项
-        val allId = (-1000000 - gid) as Number
+        val allId = -1000000 - gid
         children.push(CategoryFilterChild(allId, "\u0628\u0627\u0631\u0644\u0649\u0642", ""))
         if (UTSArray.isArray(chRaw)) {
             val arr = chRaw as UTSArray<Any>
