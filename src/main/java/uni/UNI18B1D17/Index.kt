@@ -1457,7 +1457,7 @@ fun isShortFilmType(filmType: String): Boolean {
 }
 fun navigateToWithPresentAnim(url: String) {
     navigateTo(
-        NavigateToOptions(url ="${url}", animationType = PAGE_PRESENT_ANIM_IN, animationDuration = PAGE_PRESENT_ANIM_DURATION_MS)
+        NavigateToOptions(url = url, animationType = PAGE_PRESENT_ANIM_IN, animationDuration = PAGE_PRESENT_ANIM_DURATION_MS)
     )
 }
 fun navigateBackWithPresentAnim(delta: Number = 1, onFail: (() -> Unit)? = null) {
@@ -1532,7 +1532,7 @@ fun navigateToRoute(routeKey: String, query: String = "") {
     // Tab routes ignore the query argument.
     if (isTabBarRoute(routeKey)) {
         switchTab(
-            SwitchTabOptions(url ="${url}")
+            SwitchTabOptions(url = url)
         )
         return
     }
@@ -1540,12 +1540,12 @@ fun navigateToRoute(routeKey: String, query: String = "") {
 }
 fun switchTabRoute(routeKey: String) {
     switchTab(
-        SwitchTabOptions(url ="${getPageUrl(routeKey)}")
+        SwitchTabOptions(url = getPageUrl(routeKey))
     )
 }
 fun reLaunchRoute(routeKey: String) {
     reLaunch(
-        ReLaunchOptions(url ="${getPageUrl(routeKey)}")
+        ReLaunchOptions(url = getPageUrl(routeKey))
     )
 }
 fun navigateBackOrSwitchTab(fallbackRouteKey: String) {
