@@ -376,8 +376,8 @@ fun post(options: PostRequestOptions): UTSPromise<HttpResult> {
     val body = options.data ?: UTSJSONObject()
     val merged = mergeHeaders(options.header, false)
     val timeout = options.timeoutMs ?: REQUEST_TIMEOUT_MS;
-    val u = buildApiUrl(options.path)
-    val req = RequestOptions<Any>(url = u, data = body, header = merged, method = "POST", timeout = timeout, success = fun(res){
+    val url = buildApiUrl(options.path)
+    val req = RequestOptions<Any>(url = url, data = body, header = merged, method = "POST", timeout = timeout, success = fun(res){
       val st = res.statusCode;
       // Only 2xx counts as HTTP success; other codes give errMsg "HTTP N" unless the body carries
       // a message.
@@ -396,50 +396,50 @@ fun post(options: PostRequestOptions): UTSPromise<HttpResult> {
 )
 }
 fun postWithToken(path: String, data: UTSJSONObject?, bearerToken: String): UTSPromise<HttpResult> {
-  val h = UTSJSONObject()
+  val headers = UTSJSONObject()
   // The token is sent unchanged and replaces the stored one.
-  h["Authorization"] = bearerToken
-  return post(PostRequestOptions(path = path, data = data, header = h))
+  headers["Authorization"] = bearerToken
+  return post(PostRequestOptions(path = path, data = data, header = headers))
 }
 fun apiSystemsCategory(type: String, timeoutMs: Number = REQUEST_TIMEOUT_MS): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["type"] = type
-  return post(PostRequestOptions(path = ApiPaths.SYSTEMS_CATEGORY, data = p, timeoutMs = timeoutMs))
+  val body = UTSJSONObject()
+  body["type"] = type
+  return post(PostRequestOptions(path = ApiPaths.SYSTEMS_CATEGORY, data = body, timeoutMs = timeoutMs))
 }
 fun apiSystemsConfig(): UTSPromise<HttpResult> {
   return post(PostRequestOptions(path = ApiPaths.SYSTEMS_CONFIG, data = UTSJSONObject()))
 }
 fun apiHomeIndex(type: String, page: Number, timeoutMs: Number = REQUEST_TIMEOUT_MS): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["type"] = type
+  val body = UTSJSONObject()
+  body["type"] = type
   // Page is omitted when zero or negative.
   if (page > 0) {
-    p["page"] = page
+    body["page"] = page
   }
-  return post(PostRequestOptions(path = ApiPaths.HOME_INDEX, data = p, timeoutMs = timeoutMs))
+  return post(PostRequestOptions(path = ApiPaths.HOME_INDEX, data = body, timeoutMs = timeoutMs))
 }
 fun apiDetails(id: Number): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["id"] = id
-  return post(PostRequestOptions(path = ApiPaths.DETAILS, data = p))
+  val body = UTSJSONObject()
+  body["id"] = id
+  return post(PostRequestOptions(path = ApiPaths.DETAILS, data = body))
 }
 fun apiEpisodes(id: Number): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["id"] = id
-  return post(PostRequestOptions(path = ApiPaths.DETAILS_EPISODES, data = p))
+  val body = UTSJSONObject()
+  body["id"] = id
+  return post(PostRequestOptions(path = ApiPaths.DETAILS_EPISODES, data = body))
 }
 fun apiDetailsSeekTime(id: Number, time: Number): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["id"] = id
+  val body = UTSJSONObject()
+  body["id"] = id
   // Time is floored before sending, so 12.9 is sent as 12.
-  p["time"] = Math.floor(time)
-  return post(PostRequestOptions(path = ApiPaths.DETAILS_SEEK_TIME, data = p))
+  body["time"] = Math.floor(time)
+  return post(PostRequestOptions(path = ApiPaths.DETAILS_SEEK_TIME, data = body))
 }
 fun apiDetailsLikes(targetId: Number, type: String): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["target_id"] = targetId
-  p["type"] = type
-  return post(PostRequestOptions(path = ApiPaths.DETAILS_LIKES, data = p))
+  val body = UTSJSONObject()
+  body["target_id"] = targetId
+  body["type"] = type
+  return post(PostRequestOptions(path = ApiPaths.DETAILS_LIKES, data = body))
 }
 
 class UserInfo {
