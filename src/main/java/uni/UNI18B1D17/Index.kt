@@ -2197,15 +2197,14 @@ fun parseCategoryFilterGroups(raw: Any?): UTSArray<CategoryFilterGroup> {
         return out
     }
     val groups = raw as UTSArray<Any>
-    for (gi in groups) {
-        val gobj = gi
-        if (gobj !is UTSJSONObject) {
+    for (group in groups) {
+        if (group !is UTSJSONObject) {
             continue
         }
-        val idVal = gobj.get("id")
-        val nameVal = gobj.get("name")
-        val valVal = gobj.get("value")
-        val chRaw = gobj.get("children")
+        val idVal = group.get("id")
+        val nameVal = group.get("name")
+        val valVal = group.get("value")
+        val chRaw = group.get("children")
         if (nameVal == null) {
             continue
         }
@@ -2216,14 +2215,13 @@ fun parseCategoryFilterGroups(raw: Any?): UTSArray<CategoryFilterGroup> {
         children.push(CategoryFilterChild(allId, "\u0628\u0627\u0631\u0644\u0649\u0642", ""))
         if (UTSArray.isArray(chRaw)) {
             val arr = chRaw as UTSArray<Any>
-            for (ci in arr) {
-                val cobj = ci
-                if (cobj !is UTSJSONObject) {
+            for (child in arr) {
+                if (child !is UTSJSONObject) {
                     continue
                 }
-                val cid = cobj.get("id")
-                val cname = cobj.get("name")
-                val cval = cobj.get("value")
+                val cid = child.get("id")
+                val cname = child.get("name")
+                val cval = child.get("value")
                 if (cname == null) {
                     continue
                 }
