@@ -2510,15 +2510,15 @@ fun parseWeekFilterGroups(raw: Any?): UTSArray<WeekFilterGroup> {
                 if (chName == null) continue
                 val chVal = ch.get("value")
                 val chTime = safeStr__2(ch, "time")
-                var chWeekNum = safeStr__2(ch, "month_day")
-                if (chWeekNum.isEmpty()) {
-                    chWeekNum = chTime
+                var chMonthDay = safeStr__2(ch, "month_day")
+                if (chMonthDay.isEmpty()) {
+                    chMonthDay = chTime
                 }
                 children.push(WeekFilterChild(
                     id = safeInt(ch, "id"),
                     name = "" + chName.toString(10),
                     value = if (chVal != null) "" + chVal.toString(10) else "",
-                    monthDay = chWeekNum,
+                    monthDay = chMonthDay,
                     time = chTime
                 ))
             }
