@@ -1609,7 +1609,7 @@ val GenComponentsWechatLoginSheetWechatLoginSheetClass = CreateVueComponent(GenC
 
 val GenComponentsAppToastHostAppToastHostClass = CreateVueComponent(GenComponentsAppToastHostAppToastHost::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppToastHostAppToastHost.inheritAttrs, inject = GenComponentsAppToastHostAppToastHost.inject, props = GenComponentsAppToastHostAppToastHost.props, propsNeedCastKeys = GenComponentsAppToastHostAppToastHost.propsNeedCastKeys, emits = GenComponentsAppToastHostAppToastHost.emits, components = GenComponentsAppToastHostAppToastHost.components, styles = GenComponentsAppToastHostAppToastHost.styles) }, fun(instance, renderer): GenComponentsAppToastHostAppToastHost { return GenComponentsAppToastHostAppToastHost(instance) })
 
-val STORAGE_KEY = "cache_agreement_info"
+val AGREEMENT_CACHE_STORAGE_KEY = "cache_agreement_info"
 
 val SHARE_AGENT_STORAGE_KEYS: UTSArray<String> = _uA(
 	"shareAgentId",
@@ -1855,7 +1855,7 @@ fun readAgreementUrlFromObject(root: UTSJSONObject, kind: String): String {
  */
 fun readCachedAgreementUrl(kind: String): String {
     try {
-        val raw = uni_getStorageSync(STORAGE_KEY)
+        val raw = uni_getStorageSync(AGREEMENT_CACHE_STORAGE_KEY)
         if (raw == null) return ""
         val s = ("" + raw.toString_number_nullable(10)).trim()
         if (s.length == 0) return ""
@@ -1869,7 +1869,7 @@ fun readCachedAgreementUrl(kind: String): String {
 fun persistAgreement(raw: Any?) {
     if (raw == null) return
     try {
-        uni_setStorageSync(STORAGE_KEY, JSON.stringify(raw))
+        uni_setStorageSync(AGREEMENT_CACHE_STORAGE_KEY, JSON.stringify(raw))
     } catch (e: Throwable) {}
 }
 
