@@ -1957,7 +1957,7 @@ fun readH5ShareAgentId(): String {
     }
     // Fall back to the id in the cached user info
     try {
-        val raw = uni_getStorageSync("kaqmixt_user_info")
+        val raw = uni_getStorageSync(STORAGE_USER_INFO_KEY)
         if (raw != null) {
             val s = ("" + raw.toString_number_nullable(10)).trim()
             if (s.length > 0) {
