@@ -2644,8 +2644,8 @@ fun resolveWeekFilterSelection(
 
 fun installLocalApk(filePath: String): ApkInstallResult {
     val result = ApkInstallResult(false, "")
-    val p = filePath.trim()
-    if (p.length == 0) {
+    val path = filePath.trim()
+    if (path.length == 0) {
         result.errMsg = "empty path"
         return result
     }
@@ -2655,7 +2655,7 @@ fun installLocalApk(filePath: String): ApkInstallResult {
             result.errMsg = "activity is null"
             return result
         }
-        val absPath = UTSAndroid.convert2AbsFullPath(p)
+        val absPath = UTSAndroid.convert2AbsFullPath(path)
         val file = File(absPath)
         // Both checks are needed: a directory at the path passes exists() but cannot be installed.
         if (!file.exists() || !file.isFile) {
