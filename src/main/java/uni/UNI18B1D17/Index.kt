@@ -2827,9 +2827,7 @@ var openSchema: (String) -> UTSPromise<Boolean> = fun(url: String): UTSPromise<B
 var GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateXClass: CreateVueComponent = CreateVueComponent(GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.inheritAttrs, inject = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.inject, props = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.props, propsNeedCastKeys = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.propsNeedCastKeys, emits = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.emits, components = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.components, styles = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.styles) }, fun(instance, renderer): GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX { return GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX(instance, renderer) })
   private set
 fun definePageRoutes() {
-  // Every lateinit page class read here must be assigned before this runs, or Kotlin throws
-  // UninitializedPropertyAccessException. Only the index route is flagged true in UniPageMeta, the
-  // same page set as entryPagePath.
+  // Only the index route is flagged true in UniPageMeta, the same page set as entryPagePath.
   __uniRoutes.push(UniPageRoute("pages/index/index", GenPagesIndexIndexClass, UniPageMeta(true), _uM("navigationBarTitleText" to "", "navigationStyle" to "custom", "navigationBarTextStyle" to "white", "backgroundColor" to "#000000")))
   __uniRoutes.push(UniPageRoute("pages/moment/moment", GenPagesMomentMomentClass, UniPageMeta(false), _uM("navigationBarTitleText" to "", "navigationStyle" to "custom", "navigationBarTextStyle" to "white", "backgroundColor" to "#000000")))
   __uniRoutes.push(UniPageRoute("pages/category/category", GenPagesCategoryCategoryClass, UniPageMeta(false), _uM("navigationBarTitleText" to "", "navigationStyle" to "custom", "navigationBarTextStyle" to "white", "backgroundColor" to "#000000")))
