@@ -1,6 +1,6 @@
 package uni.UNI18B1D17
 
-// Endpoint paths joined to API_BASE_URL by buildApiUrl; the server stand-in answers the same ones.
+// Endpoint paths joined to API_BASE_URL by buildApiUrl.
 object ApiPaths {
   const val SYSTEMS_CATEGORY = "systems/category"
   const val SYSTEMS_CONFIG = "systems/config"
