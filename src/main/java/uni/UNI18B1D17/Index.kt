@@ -1082,7 +1082,7 @@ fun fetchSystemConfig(forceRefresh: Boolean): UTSPromise<UTSJSONObject> {
             return memo
         }
     }
-    val p = UTSPromise<UTSJSONObject>(fun(resolve, reject){
+    val request = UTSPromise<UTSJSONObject>(fun(resolve, reject){
         post(PostRequestOptions(ApiPaths.SYSTEMS_CONFIG, UTSJSONObject())).then(_fn@fun(httpRes){
             if (!httpRes.ok) {
                 reject(UTSError(httpRes.errMsg))
@@ -1108,17 +1108,17 @@ fun fetchSystemConfig(forceRefresh: Boolean): UTSPromise<UTSJSONObject> {
     // Forced requests are never memoized, so later non-forced callers wait only on a non-forced
     // request.
     if (!forceRefresh) {
-        systemConfigRequest = p
+        systemConfigRequest = request
     }
-    p.`finally`(fun(){
+    request.`finally`(fun(){
         // Cleared only if the memo still points at this promise, so an older request settling late
         // cannot drop a newer in-flight one.
-        if (systemConfigRequest === p) {
+        if (systemConfigRequest === request) {
             systemConfigRequest = null
         }
     }
     )
-    return p
+    return request
 }
 
 /**
