@@ -1925,9 +1925,9 @@ fun cacheAgreementFromSystemsConfig(data: Any?) {
     if (data == null) return
     try {
         val root = data as UTSJSONObject
-        val ag = root.get("agreement")
-        if (ag != null) {
-            persistAgreement(ag)
+        val agreement = root.get("agreement")
+        if (agreement != null) {
+            persistAgreement(agreement)
         } else {
             persistAgreement(root)
         }
