@@ -376,8 +376,8 @@ fun post(options: PostRequestOptions): UTSPromise<HttpResult> {
     val body = options.data ?: UTSJSONObject()
     val merged = mergeHeaders(options.header, false)
     val timeout = options.timeoutMs ?: REQUEST_TIMEOUT_MS;
-    val u = buildApiUrl(options.path)
-    val req = RequestOptions<Any>(url = u, data = body, header = merged, method = "POST", timeout = timeout, success = fun(res){
+    val url = buildApiUrl(options.path)
+    val req = RequestOptions<Any>(url = url, data = body, header = merged, method = "POST", timeout = timeout, success = fun(res){
       val st = res.statusCode;
       // Only 2xx counts as HTTP success; other codes give errMsg "HTTP N" unless the body carries
       // a message.
@@ -396,50 +396,50 @@ fun post(options: PostRequestOptions): UTSPromise<HttpResult> {
 )
 }
 fun postWithToken(path: String, data: UTSJSONObject?, bearerToken: String): UTSPromise<HttpResult> {
-  val h = UTSJSONObject()
+  val headers = UTSJSONObject()
   // The token is sent unchanged and replaces the stored one.
-  h["Authorization"] = bearerToken
-  return post(PostRequestOptions(path = path, data = data, header = h))
+  headers["Authorization"] = bearerToken
+  return post(PostRequestOptions(path = path, data = data, header = headers))
 }
 fun apiSystemsCategory(type: String, timeoutMs: Number = REQUEST_TIMEOUT_MS): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["type"] = type
-  return post(PostRequestOptions(path = ApiPaths.SYSTEMS_CATEGORY, data = p, timeoutMs = timeoutMs))
+  val body = UTSJSONObject()
+  body["type"] = type
+  return post(PostRequestOptions(path = ApiPaths.SYSTEMS_CATEGORY, data = body, timeoutMs = timeoutMs))
 }
 fun apiSystemsConfig(): UTSPromise<HttpResult> {
   return post(PostRequestOptions(path = ApiPaths.SYSTEMS_CONFIG, data = UTSJSONObject()))
 }
 fun apiHomeIndex(type: String, page: Number, timeoutMs: Number = REQUEST_TIMEOUT_MS): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["type"] = type
+  val body = UTSJSONObject()
+  body["type"] = type
   // Page is omitted when zero or negative.
   if (page > 0) {
-    p["page"] = page
+    body["page"] = page
   }
-  return post(PostRequestOptions(path = ApiPaths.HOME_INDEX, data = p, timeoutMs = timeoutMs))
+  return post(PostRequestOptions(path = ApiPaths.HOME_INDEX, data = body, timeoutMs = timeoutMs))
 }
 fun apiDetails(id: Number): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["id"] = id
-  return post(PostRequestOptions(path = ApiPaths.DETAILS, data = p))
+  val body = UTSJSONObject()
+  body["id"] = id
+  return post(PostRequestOptions(path = ApiPaths.DETAILS, data = body))
 }
 fun apiEpisodes(id: Number): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["id"] = id
-  return post(PostRequestOptions(path = ApiPaths.DETAILS_EPISODES, data = p))
+  val body = UTSJSONObject()
+  body["id"] = id
+  return post(PostRequestOptions(path = ApiPaths.DETAILS_EPISODES, data = body))
 }
 fun apiDetailsSeekTime(id: Number, time: Number): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["id"] = id
+  val body = UTSJSONObject()
+  body["id"] = id
   // Time is floored before sending, so 12.9 is sent as 12.
-  p["time"] = Math.floor(time)
-  return post(PostRequestOptions(path = ApiPaths.DETAILS_SEEK_TIME, data = p))
+  body["time"] = Math.floor(time)
+  return post(PostRequestOptions(path = ApiPaths.DETAILS_SEEK_TIME, data = body))
 }
 fun apiDetailsLikes(targetId: Number, type: String): UTSPromise<HttpResult> {
-  val p = UTSJSONObject()
-  p["target_id"] = targetId
-  p["type"] = type
-  return post(PostRequestOptions(path = ApiPaths.DETAILS_LIKES, data = p))
+  val body = UTSJSONObject()
+  body["target_id"] = targetId
+  body["type"] = type
+  return post(PostRequestOptions(path = ApiPaths.DETAILS_LIKES, data = body))
 }
 
 class UserInfo {
@@ -550,20 +550,20 @@ fun parseUploadedImageResult(raw: Any?): UploadedImageParsed {
     }
     // Status may be a number or a numeric string. A missing or unparseable status stays 0 and
     // counts as failure.
-    var st: Number = 0
-    var sv = obj.getNumber("status")
-    if (sv != null) {
-        st = anyToInt(sv)
+    var status: Number = 0
+    var statusNumber = obj.getNumber("status")
+    if (statusNumber != null) {
+        status = anyToInt(statusNumber)
     } else {
-        val ss = obj.getString("status")
-        if (ss != null && ss.length > 0) {
-            val p = parseInt(ss, 10)
+        val statusText = obj.getString("status")
+        if (statusText != null && statusText.length > 0) {
+            val p = parseInt(statusText, 10)
             if (!isNaN(p)) {
-                st = p
+                status = p
             }
         }
     }
-    if (!numberEquals(st, 200)) {
+    if (!numberEquals(status, 200)) {
         val msg = obj.getString("message")
         if (msg != null && msg.length > 0) {
             return UploadedImageParsed(ok = false, url = "", msg = msg)
@@ -583,15 +583,15 @@ fun parseUploadedImageResult(raw: Any?): UploadedImageParsed {
         }
     }
     try {
-        val dobj = dataVal as UTSJSONObject
+        val dataObj = dataVal as UTSJSONObject
         // "url" is preferred over "path".
-        val u1 = dobj.getString("url")
-        if (u1 != null && u1.length > 0) {
-            return UploadedImageParsed(ok = true, url = u1, msg = "")
+        val urlValue = dataObj.getString("url")
+        if (urlValue != null && urlValue.length > 0) {
+            return UploadedImageParsed(ok = true, url = urlValue, msg = "")
         }
-        val u2 = dobj.getString("path")
-        if (u2 != null && u2.length > 0) {
-            return UploadedImageParsed(ok = true, url = u2, msg = "")
+        val pathValue = dataObj.getString("path")
+        if (pathValue != null && pathValue.length > 0) {
+            return UploadedImageParsed(ok = true, url = pathValue, msg = "")
         }
     }
      catch (e: Throwable) {}
@@ -613,7 +613,7 @@ fun apiUsersUploads(filePath: String): UTSPromise<String> {
         uni_uploadFile(UploadFileOptions(url = buildApiUrl(ApiPaths.USERS_UPLOADS), filePath = filePath, name = "file", header = headers, success = fun(res){
             val code = res.statusCode
             if (code >= 200 && code < 300) {
-                val raw = res.data as Any
+                val raw = res.data
                 val parsed = parseUploadedImageResult(raw)
                 if (!parsed.ok || parsed.url.length == 0) {
                     val alt = if (parsed.msg.length > 0) {
@@ -647,7 +647,7 @@ fun apiUsersUploads(filePath: String): UTSPromise<String> {
  */
 fun apiHomeList(filters: UTSJSONObject?, timeoutMs: Number = REQUEST_TIMEOUT_MS): UTSPromise<HttpResult> {
     var body = if (filters != null) {
-        filters!!
+        filters
     } else {
         UTSJSONObject()
     }
@@ -656,7 +656,7 @@ fun apiHomeList(filters: UTSJSONObject?, timeoutMs: Number = REQUEST_TIMEOUT_MS)
 
 fun apiHomeWeek(filters: UTSJSONObject?): UTSPromise<HttpResult> {
     var body = if (filters != null) {
-        filters!!
+        filters
     } else {
         UTSJSONObject()
     }
@@ -679,7 +679,7 @@ fun apiUsersLogin(type: String, code: String): UTSPromise<HttpResult> {
 
 fun apiUsersRefresh(token: String): UTSPromise<HttpResult> {
     // Sends no body and passes the token explicitly instead of relying on a stored one.
-    return postWithToken(ApiPaths.USERS_REFRESH, null as UTSJSONObject?, token)
+    return postWithToken(ApiPaths.USERS_REFRESH, null, token)
 }
 
 fun apiUsersUpdate(nickname: String, headimgurl: String): UTSPromise<HttpResult> {
@@ -717,9 +717,9 @@ fun apiPaymentsWithdraw(amount: String): UTSPromise<HttpResult> {
  * String values are trimmed. Other values are stringified, e.g. number 5 gives "5". Blank results
  * and the literal text "null" or "undefined" all give "".
  */
-fun safeObjStr(jo: UTSJSONObject, key: String): String {
+fun safeObjStr(obj: UTSJSONObject, key: String): String {
     try {
-        val v = jo.getString(key)
+        val v = obj.getString(key)
         if (v != null) {
             val vs = v.trim()
             if (vs.length > 0) {
@@ -728,7 +728,7 @@ fun safeObjStr(jo: UTSJSONObject, key: String): String {
         }
     }
      catch (e: Throwable) {}
-    val vAny = jo[key]
+    val vAny = obj[key]
     if (vAny == null) {
         return ""
     }
@@ -837,7 +837,7 @@ fun persistCompatibleSlices(root: UTSJSONObject): Unit {
         // in getCachedSystemsWebConfig.
         var webOnly = root["web"] as UTSJSONObject?
         val webToPersist = if (webOnly != null) {
-            webOnly!!
+            webOnly
         } else {
             root
         }
@@ -903,7 +903,7 @@ fun cacheSystemConfig(data: Any?): UTSJSONObject? {
         return null
     }
     cachedSystemConfig = obj
-    persistCompatibleSlices(obj!!)
+    persistCompatibleSlices(obj)
     systemTopLogoUrl = pickConfigFieldFromRootOrWeb(obj, _uA("logo", "top_logo", "web_logo"))
     return obj
 }
@@ -939,12 +939,12 @@ fun parseHomeCategoryTab(item: Any?): HomeCategoryTab? {
  */
 fun getCachedSystemConfig(): UTSJSONObject? {
     if (cachedSystemConfig != null) {
-        return cachedSystemConfig!!
+        return cachedSystemConfig
     }
     val fromStorage = parseStorageObject(SYSTEM_CONFIG_STORAGE_KEY)
     if (fromStorage != null) {
         cachedSystemConfig = fromStorage
-        return cachedSystemConfig!!
+        return cachedSystemConfig
     }
     return null
 }
@@ -981,7 +981,7 @@ fun getCachedServiceImageUrl(): String {
     if (web == null) {
         return ""
     }
-    return firstNonEmpty(_uA(safeObjStr(web!!, "service_image"), safeObjStr(web!!, "serviceImage")))
+    return firstNonEmpty(_uA(safeObjStr(web, "service_image"), safeObjStr(web, "serviceImage")))
 }
 
 fun getCachedWebName(): String {
@@ -990,7 +990,7 @@ fun getCachedWebName(): String {
         return ""
     }
     // Checked in order: "web_name", then "webName", then "name". Blank values are skipped.
-    return firstNonEmpty(_uA(safeObjStr(web!!, "web_name"), safeObjStr(web!!, "webName"), safeObjStr(web!!, "name")))
+    return firstNonEmpty(_uA(safeObjStr(web, "web_name"), safeObjStr(web, "webName"), safeObjStr(web, "name")))
 }
 
 fun pickWebConfigString(web: UTSJSONObject?, keys: UTSArray<String>): String {
@@ -999,7 +999,7 @@ fun pickWebConfigString(web: UTSJSONObject?, keys: UTSArray<String>): String {
     }
     var ki: Number = 0
     while (ki < keys.length){
-        val s = safeObjStr(web!!, keys[ki])
+        val s = safeObjStr(web, keys[ki])
         if (s.length > 0) {
             return s
         }
@@ -1034,7 +1034,7 @@ fun pickConfigFieldFromRootOrWeb(root: UTSJSONObject?, keys: UTSArray<String>): 
     }
     var ki: Number = 0
     while (ki < keys.length){
-        val s = safeObjStr(root!!, keys[ki])
+        val s = safeObjStr(root, keys[ki])
         if (s.length > 0) {
             return s
         }
@@ -1045,7 +1045,7 @@ fun pickConfigFieldFromRootOrWeb(root: UTSJSONObject?, keys: UTSArray<String>): 
         if (nested != null) {
             var wi: Number = 0
             while (wi < keys.length){
-                val s = safeObjStr(nested!!, keys[wi])
+                val s = safeObjStr(nested, keys[wi])
                 if (s.length > 0) {
                     return s
                 }
@@ -1082,7 +1082,7 @@ fun fetchSystemConfig(forceRefresh: Boolean): UTSPromise<UTSJSONObject> {
             return memo
         }
     }
-    val p = UTSPromise<UTSJSONObject>(fun(resolve, reject){
+    val request = UTSPromise<UTSJSONObject>(fun(resolve, reject){
         post(PostRequestOptions(ApiPaths.SYSTEMS_CONFIG, UTSJSONObject())).then(_fn@fun(httpRes){
             if (!httpRes.ok) {
                 reject(UTSError(httpRes.errMsg))
@@ -1097,7 +1097,7 @@ fun fetchSystemConfig(forceRefresh: Boolean): UTSPromise<UTSJSONObject> {
         }
         ).`catch`(fun(error){
             reject(if (error is UTSError) {
-                (error as UTSError)
+                error
             } else {
                 UTSError("failed to load system config")
             })
@@ -1108,17 +1108,17 @@ fun fetchSystemConfig(forceRefresh: Boolean): UTSPromise<UTSJSONObject> {
     // Forced requests are never memoized, so later non-forced callers wait only on a non-forced
     // request.
     if (!forceRefresh) {
-        systemConfigRequest = p
+        systemConfigRequest = request
     }
-    p.`finally`(fun(){
+    request.`finally`(fun(){
         // Cleared only if the memo still points at this promise, so an older request settling late
         // cannot drop a newer in-flight one.
-        if (systemConfigRequest === p) {
+        if (systemConfigRequest === request) {
             systemConfigRequest = null
         }
     }
     )
-    return p
+    return request
 }
 
 /**
@@ -1156,24 +1156,23 @@ fun ensureSystemConfigLoaded(force: Boolean = false): UTSPromise<UTSJSONObject?>
     if (pending != null) {
         return pending
     }
-    val next = UTSPromise<UTSJSONObject?>({ function, _ ->
-        apiSystemsConfig().then({ r ->
-            val ok = r.bizOk && r.apiData != null
+    val next = UTSPromise<UTSJSONObject?>({ resolve, _ ->
+        apiSystemsConfig().then({ res ->
+            val ok = res.bizOk && res.apiData != null
             // Cleared before resolving, so a caller reacting to this result that calls again
             // starts a fresh request instead of getting this settled one.
             systemConfigRequest__1 = null
             // A failed or non-ok response resolves to null rather than rejecting, so callers must
             // handle null.
             if (!ok) {
-                function(null)
+                resolve(null)
             }
             else {
-                val merged = cacheSystemConfig(r.apiData)
-                function(merged)
+                resolve(cacheSystemConfig(res.apiData))
             }
         }, { _ ->
             systemConfigRequest__1 = null
-            function(null)
+            resolve(null)
         })
     })
     systemConfigRequest__1 = next
@@ -1182,16 +1181,16 @@ fun ensureSystemConfigLoaded(force: Boolean = false): UTSPromise<UTSJSONObject?>
 
 var upgradeCheckStarted: Boolean = false
 
-fun safeObjBoolFlag(jo: UTSJSONObject, key: String): Boolean {
+fun safeObjBoolFlag(obj: UTSJSONObject, key: String): Boolean {
     try {
-        val o = jo.get(key)
-        if (o == null) {
+        val value = obj.get(key)
+        if (value == null) {
             return false
         }
-        if (UTSAndroid.`typeof`(o) == "boolean") {
-            return o as Boolean
+        if (UTSAndroid.`typeof`(value) == "boolean") {
+            return value as Boolean
         }
-        val s = ("" + o.toString(10)).trim().toLowerCase()
+        val s = ("" + value.toString(10)).trim().toLowerCase()
         if (s.length == 0 || s == "null" || s == "undefined") {
             return false
         }
@@ -1208,15 +1207,15 @@ fun parseAppVersionConfig(raw: Any?): AppVersionConfig? {
         return null
     }
     try {
-        val jo = raw as UTSJSONObject
-        val version = safeObjStr(jo, "version")
-        val url = safeObjStr(jo, "url")
+        val obj = raw as UTSJSONObject
+        val version = safeObjStr(obj, "version")
+        val url = safeObjStr(obj, "url")
         // Version and url are required; content may be empty. A non-object value fails the cast
         // and yields null.
         if (version.length == 0 || url.length == 0) {
             return null
         }
-        return AppVersionConfig(version, safeObjStr(jo, "content"), url, safeObjBoolFlag(jo, "is_force"))
+        return AppVersionConfig(version, safeObjStr(obj, "content"), url, safeObjBoolFlag(obj, "is_force"))
     }
     catch (e: Throwable) {
         return null
@@ -1373,32 +1372,32 @@ fun checkAppUpgradeFromConfig(root: UTSJSONObject?) {
 
 fun checkAppUpgradeManually(): UTSPromise<String> {
     // Always reloads the config, and always resolves with "unavailable", "latest" or "updated".
-    return UTSPromise<String>({ function, _ ->
+    return UTSPromise<String>({ resolve, _ ->
         ensureSystemConfigLoaded(true).then({ root ->
             val cfg = getAppVersionConfigForCurrentPlatform(root)
             if (cfg == null) {
-                function("unavailable")
+                resolve("unavailable")
                 return@then
             }
             val current = getCurrentAppVersionName()
             if (!isServerVersionNewer(cfg.version, current)) {
-                function("latest")
+                resolve("latest")
                 return@then
             }
             openAppUpgradeDialog(cfg)
-            function("updated")
+            resolve("updated")
         }, { _ ->
-            function("unavailable")
+            resolve("unavailable")
         })
     })
 }
 
 fun loadSettingAppVersionLabel(): UTSPromise<String> {
-    return UTSPromise<String>({ function, _ ->
+    return UTSPromise<String>({ resolve, _ ->
         ensureSystemConfigLoaded(false).then({ _ ->
-            function(formatAppVersionLabel(getCurrentAppVersionName()))
+            resolve(formatAppVersionLabel(getCurrentAppVersionName()))
         }, { _ ->
-            function(formatAppVersionLabel(getCurrentAppVersionName()))
+            resolve(formatAppVersionLabel(getCurrentAppVersionName()))
         })
     })
 }
@@ -1427,10 +1426,10 @@ fun scheduleEnsureFont() {
         ensureBodyAppFontRegistered()
     },0)
 }
-fun parseFilmTypeFromJo(jo: UTSJSONObject): String {
+fun parseFilmTypeFromJo(obj: UTSJSONObject): String {
     try {
         // The snake_case key wins over camelCase; a blank value counts as missing.
-        val snakeValue = jo.get("film_type")
+        val snakeValue = obj.get("film_type")
         if (snakeValue != null) {
             val s = ("" + snakeValue.toString(10)).trim()
             if (s.length > 0) {
@@ -1441,7 +1440,7 @@ fun parseFilmTypeFromJo(jo: UTSJSONObject): String {
     catch (e: Throwable) {
     }
     try {
-        val camelValue = jo.get("filmType")
+        val camelValue = obj.get("filmType")
         if (camelValue != null) {
             val s = ("" + camelValue.toString(10)).trim()
             if (s.length > 0) {
@@ -1458,7 +1457,7 @@ fun isShortFilmType(filmType: String): Boolean {
 }
 fun navigateToWithPresentAnim(url: String) {
     navigateTo(
-        NavigateToOptions(url ="${url}", animationType = PAGE_PRESENT_ANIM_IN, animationDuration = PAGE_PRESENT_ANIM_DURATION_MS)
+        NavigateToOptions(url = url, animationType = PAGE_PRESENT_ANIM_IN, animationDuration = PAGE_PRESENT_ANIM_DURATION_MS)
     )
 }
 fun navigateBackWithPresentAnim(delta: Number = 1, onFail: (() -> Unit)? = null) {
@@ -1533,7 +1532,7 @@ fun navigateToRoute(routeKey: String, query: String = "") {
     // Tab routes ignore the query argument.
     if (isTabBarRoute(routeKey)) {
         switchTab(
-            SwitchTabOptions(url ="${url}")
+            SwitchTabOptions(url = url)
         )
         return
     }
@@ -1541,12 +1540,12 @@ fun navigateToRoute(routeKey: String, query: String = "") {
 }
 fun switchTabRoute(routeKey: String) {
     switchTab(
-        SwitchTabOptions(url ="${getPageUrl(routeKey)}")
+        SwitchTabOptions(url = getPageUrl(routeKey))
     )
 }
 fun reLaunchRoute(routeKey: String) {
     reLaunch(
-        ReLaunchOptions(url ="${getPageUrl(routeKey)}")
+        ReLaunchOptions(url = getPageUrl(routeKey))
     )
 }
 fun navigateBackOrSwitchTab(fallbackRouteKey: String) {
@@ -1610,7 +1609,7 @@ val GenComponentsWechatLoginSheetWechatLoginSheetClass = CreateVueComponent(GenC
 
 val GenComponentsAppToastHostAppToastHostClass = CreateVueComponent(GenComponentsAppToastHostAppToastHost::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsAppToastHostAppToastHost.inheritAttrs, inject = GenComponentsAppToastHostAppToastHost.inject, props = GenComponentsAppToastHostAppToastHost.props, propsNeedCastKeys = GenComponentsAppToastHostAppToastHost.propsNeedCastKeys, emits = GenComponentsAppToastHostAppToastHost.emits, components = GenComponentsAppToastHostAppToastHost.components, styles = GenComponentsAppToastHostAppToastHost.styles) }, fun(instance, renderer): GenComponentsAppToastHostAppToastHost { return GenComponentsAppToastHostAppToastHost(instance) })
 
-val STORAGE_KEY = "cache_agreement_info"
+val AGREEMENT_CACHE_STORAGE_KEY = "cache_agreement_info"
 
 val SHARE_AGENT_STORAGE_KEYS: UTSArray<String> = _uA(
 	"shareAgentId",
@@ -1645,8 +1644,8 @@ fun navigateToFilmPage(id: Number, filmType: String = "") {
 /**
  * A missing or null value gives "". Numbers are rendered in base 10.
  */
-fun safeStr(jo: UTSJSONObject, key: String): String {
-    val v = jo.get(key)
+fun safeStr(obj: UTSJSONObject, key: String): String {
+    val v = obj.get(key)
     return if (v == null) "" else ("" + v.toString_number_nullable(10))
 }
 
@@ -1835,8 +1834,8 @@ fun wechatAppLogin(): UTSPromise<WechatAppLoginResult> {
 /**
  * Same as safeStr, but the result is trimmed.
  */
-fun safeObjStr__1(jo: UTSJSONObject, key: String): String {
-    val v = jo.get(key)
+fun safeObjStr__1(obj: UTSJSONObject, key: String): String {
+    val v = obj.get(key)
     if (v == null) return ""
     return ("" + v.toString_number_nullable(10)).trim()
 }
@@ -1856,7 +1855,7 @@ fun readAgreementUrlFromObject(root: UTSJSONObject, kind: String): String {
  */
 fun readCachedAgreementUrl(kind: String): String {
     try {
-        val raw = uni_getStorageSync(STORAGE_KEY)
+        val raw = uni_getStorageSync(AGREEMENT_CACHE_STORAGE_KEY)
         if (raw == null) return ""
         val s = ("" + raw.toString_number_nullable(10)).trim()
         if (s.length == 0) return ""
@@ -1870,7 +1869,7 @@ fun readCachedAgreementUrl(kind: String): String {
 fun persistAgreement(raw: Any?) {
     if (raw == null) return
     try {
-        uni_setStorageSync(STORAGE_KEY, JSON.stringify(raw))
+        uni_setStorageSync(AGREEMENT_CACHE_STORAGE_KEY, JSON.stringify(raw))
     } catch (e: Throwable) {}
 }
 
@@ -1926,9 +1925,9 @@ fun cacheAgreementFromSystemsConfig(data: Any?) {
     if (data == null) return
     try {
         val root = data as UTSJSONObject
-        val ag = root.get("agreement")
-        if (ag != null) {
-            persistAgreement(ag)
+        val agreement = root.get("agreement")
+        if (agreement != null) {
+            persistAgreement(agreement)
         } else {
             persistAgreement(root)
         }
@@ -1958,7 +1957,7 @@ fun readH5ShareAgentId(): String {
     }
     // Fall back to the id in the cached user info
     try {
-        val raw = uni_getStorageSync("kaqmixt_user_info")
+        val raw = uni_getStorageSync(STORAGE_USER_INFO_KEY)
         if (raw != null) {
             val s = ("" + raw.toString_number_nullable(10)).trim()
             if (s.length > 0) {
@@ -1984,11 +1983,11 @@ fun buildH5ShareHref(baseUrl: String, query: UTSJSONObject? = null): String {
         parts.push("agent=" + agentId)
     }
     if (query != null) {
-        val keys = UTSJSONObject.keys(query!!)
+        val keys = UTSJSONObject.keys(query)
         var i: Number = 0
         while (i < keys.length) {
             val key = keys[i]
-            val raw = query!!.get(key)
+            val raw = query.get(key)
             if (raw != null) {
                 val v = ("" + raw.toString_number_nullable(10)).trim()
                 if (v.length > 0) {
@@ -2190,7 +2189,7 @@ fun numToInt(v: Any?): Number {
     if (!numberEquals(n, n)) {
         return 0
     }
-    return Math.floor(n) as Number
+    return Math.floor(n)
 }
 fun parseCategoryFilterGroups(raw: Any?): UTSArray<CategoryFilterGroup> {
     val out = UTSArray<CategoryFilterGroup>()
@@ -2198,33 +2197,31 @@ fun parseCategoryFilterGroups(raw: Any?): UTSArray<CategoryFilterGroup> {
         return out
     }
     val groups = raw as UTSArray<Any>
-    for (gi in groups) {
-        val gobj = gi
-        if (gobj !is UTSJSONObject) {
+    for (group in groups) {
+        if (group !is UTSJSONObject) {
             continue
         }
-        val idVal = gobj.get("id")
-        val nameVal = gobj.get("name")
-        val valVal = gobj.get("value")
-        val chRaw = gobj.get("children")
+        val idVal = group.get("id")
+        val nameVal = group.get("name")
+        val valVal = group.get("value")
+        val chRaw = group.get("children")
         if (nameVal == null) {
             continue
         }
         val gid = numToInt(idVal)
         val children = UTSArray<CategoryFilterChild>()
         // 组内插入「全部」标记项
-        val allId = (-1000000 - gid) as Number
+        val allId = -1000000 - gid
         children.push(CategoryFilterChild(allId, "\u0628\u0627\u0631\u0644\u0649\u0642", ""))
         if (UTSArray.isArray(chRaw)) {
             val arr = chRaw as UTSArray<Any>
-            for (ci in arr) {
-                val cobj = ci
-                if (cobj !is UTSJSONObject) {
+            for (child in arr) {
+                if (child !is UTSJSONObject) {
                     continue
                 }
-                val cid = cobj.get("id")
-                val cname = cobj.get("name")
-                val cval = cobj.get("value")
+                val cid = child.get("id")
+                val cname = child.get("name")
+                val cval = child.get("value")
                 if (cname == null) {
                     continue
                 }
@@ -2474,13 +2471,13 @@ open class MovieListSectionData (
     open var items: UTSArray<MovieItem>,
     open var hasMore: Boolean,
 )
-fun safeStr__2(jo: UTSJSONObject, key: String): String {
-    val v = jo.get(key)
+fun safeStr__2(obj: UTSJSONObject, key: String): String {
+    val v = obj.get(key)
     if (v == null) return ""
     return "" + v.toString(10)
 }
-fun safeInt(jo: UTSJSONObject, key: String): Number {
-    val v = jo.get(key)
+fun safeInt(obj: UTSJSONObject, key: String): Number {
+    val v = obj.get(key)
     if (v == null) return 0
     try {
         val n = parseInt("" + v.toString(10))
@@ -2513,15 +2510,15 @@ fun parseWeekFilterGroups(raw: Any?): UTSArray<WeekFilterGroup> {
                 if (chName == null) continue
                 val chVal = ch.get("value")
                 val chTime = safeStr__2(ch, "time")
-                var chWeekNum = safeStr__2(ch, "month_day")
-                if (chWeekNum.isEmpty()) {
-                    chWeekNum = chTime
+                var chMonthDay = safeStr__2(ch, "month_day")
+                if (chMonthDay.isEmpty()) {
+                    chMonthDay = chTime
                 }
                 children.push(WeekFilterChild(
                     id = safeInt(ch, "id"),
                     name = "" + chName.toString(10),
                     value = if (chVal != null) "" + chVal.toString(10) else "",
-                    monthDay = chWeekNum,
+                    monthDay = chMonthDay,
                     time = chTime
                 ))
             }
@@ -2647,8 +2644,8 @@ fun resolveWeekFilterSelection(
 
 fun installLocalApk(filePath: String): ApkInstallResult {
     val result = ApkInstallResult(false, "")
-    val p = filePath.trim()
-    if (p.length == 0) {
+    val path = filePath.trim()
+    if (path.length == 0) {
         result.errMsg = "empty path"
         return result
     }
@@ -2658,7 +2655,7 @@ fun installLocalApk(filePath: String): ApkInstallResult {
             result.errMsg = "activity is null"
             return result
         }
-        val absPath = UTSAndroid.convert2AbsFullPath(p)
+        val absPath = UTSAndroid.convert2AbsFullPath(path)
         val file = File(absPath)
         // Both checks are needed: a directory at the path passes exists() but cannot be installed.
         if (!file.exists() || !file.isFile) {
@@ -2830,9 +2827,7 @@ var openSchema: (String) -> UTSPromise<Boolean> = fun(url: String): UTSPromise<B
 var GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateXClass: CreateVueComponent = CreateVueComponent(GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "page", name = "", inheritAttrs = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.inheritAttrs, inject = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.inject, props = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.props, propsNeedCastKeys = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.propsNeedCastKeys, emits = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.emits, components = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.components, styles = GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX.styles) }, fun(instance, renderer): GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX { return GenUniModulesYqUpdateXComponentsYqUpdateXYqUpdateX(instance, renderer) })
   private set
 fun definePageRoutes() {
-  // Every lateinit page class read here must be assigned before this runs, or Kotlin throws
-  // UninitializedPropertyAccessException. Only the index route is flagged true in UniPageMeta, the
-  // same page set as entryPagePath.
+  // Only the index route is flagged true in UniPageMeta, the same page set as entryPagePath.
   __uniRoutes.push(UniPageRoute("pages/index/index", GenPagesIndexIndexClass, UniPageMeta(true), _uM("navigationBarTitleText" to "", "navigationStyle" to "custom", "navigationBarTextStyle" to "white", "backgroundColor" to "#000000")))
   __uniRoutes.push(UniPageRoute("pages/moment/moment", GenPagesMomentMomentClass, UniPageMeta(false), _uM("navigationBarTitleText" to "", "navigationStyle" to "custom", "navigationBarTextStyle" to "white", "backgroundColor" to "#000000")))
   __uniRoutes.push(UniPageRoute("pages/category/category", GenPagesCategoryCategoryClass, UniPageMeta(false), _uM("navigationBarTitleText" to "", "navigationStyle" to "custom", "navigationBarTextStyle" to "white", "backgroundColor" to "#000000")))
