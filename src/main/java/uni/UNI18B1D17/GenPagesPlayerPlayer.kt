@@ -1254,8 +1254,8 @@ open class GenPagesPlayerPlayer : Page {
             return out
         }
 
-        fun `setup$lambda$104$gen_parseEpisodeIdToInt_fn`(p1: String): Number {
-            val s = p1.trim()
+        fun `setup$lambda$104$gen_parseEpisodeIdToInt_fn`(value: String): Number {
+            val s = value.trim()
             if (s.length == 0) {
                 return 0
             }
@@ -1263,10 +1263,10 @@ open class GenPagesPlayerPlayer : Page {
             return if (isNaN(n) || n <= 0) 0 else n
         }
 
-        fun `setup$lambda$104$gen_parseEpisodeItems_fn`(safeStr: KFunction<String>, p1: Any?): UTSArray<EpisodeItem> {
+        fun `setup$lambda$104$gen_parseEpisodeItems_fn`(safeStr: KFunction<String>, value: Any?): UTSArray<EpisodeItem> {
             val str = safeStr as (UTSJSONObject, String) -> String
             val out = _uA<EpisodeItem>()
-            val rows = `setup$lambda$104$gen_resolveAnyArray_fn`(p1)
+            val rows = `setup$lambda$104$gen_resolveAnyArray_fn`(value)
             for (i in 0 until rows.length) {
                 val row = rows[i]
                 if (row !is UTSJSONObject) {
@@ -1282,13 +1282,13 @@ open class GenPagesPlayerPlayer : Page {
             return out
         }
 
-        fun `setup$lambda$104$gen_parseEpisodeQualityRows_fn`(resolveAnyArray: KFunction<UTSArray<Any?>>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, safeInt: KFunction<Number>, buildQualityLabel: KFunction<String>, p1: Any?): UTSArray<EpisodeQualityItem> {
+        fun `setup$lambda$104$gen_parseEpisodeQualityRows_fn`(resolveAnyArray: KFunction<UTSArray<Any?>>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, safeInt: KFunction<Number>, buildQualityLabel: KFunction<String>, value: Any?): UTSArray<EpisodeQualityItem> {
             val str = safeStr as (UTSJSONObject, String) -> String
             val int = safeInt as (UTSJSONObject, String) -> Number
             val normalize = normalizeH5VideoUrl as (String) -> String
             val label = buildQualityLabel as (String, String, Number) -> String
             val out = _uA<EpisodeQualityItem>()
-            val rows = (resolveAnyArray as (Any?) -> UTSArray<Any?>)(p1)
+            val rows = (resolveAnyArray as (Any?) -> UTSArray<Any?>)(value)
             for (i in 0 until rows.length) {
                 val row = rows[i]
                 if (row !is UTSJSONObject) {
@@ -1304,12 +1304,12 @@ open class GenPagesPlayerPlayer : Page {
             return out
         }
 
-        fun `setup$lambda$104$gen_parseRecommend_fn`(resolveAnyArray: KFunction<UTSArray<Any?>>, firstNonEmpty: KFunction<String>, safeStr: KFunction<String>, p1: Any?): RecommendParsed {
+        fun `setup$lambda$104$gen_parseRecommend_fn`(resolveAnyArray: KFunction<UTSArray<Any?>>, firstNonEmpty: KFunction<String>, safeStr: KFunction<String>, value: Any?): RecommendParsed {
             val first = firstNonEmpty as (UTSJSONObject, UTSArray<String>) -> String
             val str = safeStr as (UTSJSONObject, String) -> String
             val items = _uA<PosterGridThreeItem>()
             val ids = _uA<String>()
-            for (row in (resolveAnyArray as (Any?) -> UTSArray<Any?>)(p1)) {
+            for (row in (resolveAnyArray as (Any?) -> UTSArray<Any?>)(value)) {
                 if (row !is UTSJSONObject) {
                     continue
                 }
@@ -1344,25 +1344,25 @@ open class GenPagesPlayerPlayer : Page {
             return out
         }
 
-        fun `setup$lambda$104$gen_pickFirstString_fn`(p1: UTSArray<String>): String {
-            return firstNonEmpty(p1)
+        fun `setup$lambda$104$gen_pickFirstString_fn`(candidates: UTSArray<String>): String {
+            return firstNonEmpty(candidates)
         }
 
-        fun `setup$lambda$104$gen_posterUrlFromApiData_fn`(p1: Any?): String {
-            if (p1 is String) {
-                return p1.trim()
+        fun `setup$lambda$104$gen_posterUrlFromApiData_fn`(data: Any?): String {
+            if (data is String) {
+                return data.trim()
             }
-            if (p1 is UTSJSONObject) {
-                return firstNonEmpty(_uA(safeObjStr(p1, "poster"), safeObjStr(p1, "cover"), safeObjStr(p1, "imgUrl")))
+            if (data is UTSJSONObject) {
+                return firstNonEmpty(_uA(safeObjStr(data, "poster"), safeObjStr(data, "cover"), safeObjStr(data, "imgUrl")))
             }
             return ""
         }
 
-        fun `setup$lambda$104$gen_previewPosterImage_fn`(p1: String): Unit {
-            if (p1.trim().length == 0) {
+        fun `setup$lambda$104$gen_previewPosterImage_fn`(url: String): Unit {
+            if (url.trim().length == 0) {
                 return
             }
-            uni_previewImage(PreviewImageOptions(urls = _uA(p1), current = p1))
+            uni_previewImage(PreviewImageOptions(urls = _uA(url), current = url))
         }
 
         fun `setup$lambda$104$gen_readPlayerLogoFromStorage_fn`(safeServiceStorageStr: KFunction<String>, pickFirstString: KFunction<String>, safeServiceObjStr: KFunction<String>): String {
@@ -1412,7 +1412,7 @@ open class GenPagesPlayerPlayer : Page {
             })
         }
 
-        fun `setup$lambda$104$gen_refreshCurrentEpisodeUrl_fn`(episodeUrlRefreshing: Ref<Boolean>, activeEpisodeId: Ref<Number>, playbackProgressSec: Ref<Number>, currentEpisodeFreeTimeMin: Ref<Number>, safeInt: KFunction<Number>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeIsFree: Ref<Boolean>, toBool: KFunction<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, parseEpisodeQualityRows: KFunction<UTSArray<EpisodeQualityItem>>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, playbackStartSec: Ref<Number>, videoSrc: Ref<String>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, videoCommand: Ref<PlayerVideoCommand>, p1: Number): Unit {
+        fun `setup$lambda$104$gen_refreshCurrentEpisodeUrl_fn`(episodeUrlRefreshing: Ref<Boolean>, activeEpisodeId: Ref<Number>, playbackProgressSec: Ref<Number>, currentEpisodeFreeTimeMin: Ref<Number>, safeInt: KFunction<Number>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeIsFree: Ref<Boolean>, toBool: KFunction<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, parseEpisodeQualityRows: KFunction<UTSArray<EpisodeQualityItem>>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, playbackStartSec: Ref<Number>, videoSrc: Ref<String>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, videoCommand: Ref<PlayerVideoCommand>, position: Number): Unit {
             if (episodeUrlRefreshing.value || activeEpisodeId.value <= 0) {
                 return
             }
@@ -1435,7 +1435,7 @@ open class GenPagesPlayerPlayer : Page {
                     active = rows[0]
                 }
                 activeQualityCode.value = active?.code ?: ""
-                val at = if (p1 > 0) p1 else playbackProgressSec.value
+                val at = if (position > 0) position else playbackProgressSec.value
                 playbackStartSec.value = at
                 videoSrc.value = (normalizeH5VideoUrl as (String) -> String)(active?.url ?: (safeStr as (UTSJSONObject, String) -> String)(data, "url"))
                 val prev = videoCommand.value as PlayerVideoCommand?

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics
 
 // Callable reference to the local function gen_previewPosterImage_fn declared in setup.
 internal object GenPagesPlayerPlayerSetupPreviewPosterImage : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_previewPosterImage_fn", "setup\$lambda\$104\$gen_previewPosterImage_fn(Ljava/lang/String;)V", 0), Function1<String, Unit> {
-    override fun invoke(p1: String) {
+    override fun invoke(url: String) {
         // Returns Unit; the descriptor's V return type marks the target as void, so callers get
         // nothing back.
-        return GenPagesPlayerPlayer.`setup$lambda$104$gen_previewPosterImage_fn`(p1)
+        return GenPagesPlayerPlayer.`setup$lambda$104$gen_previewPosterImage_fn`(url)
     }
 }
