@@ -6,8 +6,8 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.reflect.KFunction
 
 /**
- * Unlike the details callback, this one receives its own data as details. Returning Unit, it can
- * only report results through the three recommend refs.
+ * Receives the details object, like the details callback. Returning Unit, it can only report
+ * results through the three recommend refs.
  */
 class ApplyRecommendFromDetailsCallback (private val recommendList: Ref<UTSArray<PosterGridThreeItem>>, private val recommendIds: Ref<UTSArray<String>>, private val safeStr: KFunction<String>, private val recommendTitle: Ref<String>, private val parseRecommend: KFunction<RecommendParsed>): (UTSJSONObject) -> Unit {
     override fun invoke(details: UTSJSONObject): Unit {
