@@ -847,12 +847,12 @@ open class GenPagesPlayerPlayer : Page {
             return ""
         }
 
-        fun `setup$lambda$104$gen_doWechatShare_fn`(shareSubmitting: Ref<Boolean>, filmTitle: Ref<String>, buildShareHref: KFunction<String>, shareSheetVisible: Ref<Boolean>, selectedVipId: Number): Unit {
+        fun `setup$lambda$104$gen_doWechatShare_fn`(shareSubmitting: Ref<Boolean>, filmTitle: Ref<String>, buildShareHref: KFunction<String>, shareSheetVisible: Ref<Boolean>, scene: Number): Unit {
             if (shareSubmitting.value) {
                 return
             }
             shareSubmitting.value = true
-            wechatShareWebPage(selectedVipId, filmTitle.value, getCachedWebName(), (buildShareHref as () -> String)()).then(fun(res: WechatShareResult) {
+            wechatShareWebPage(scene, filmTitle.value, getCachedWebName(), (buildShareHref as () -> String)()).then(fun(res: WechatShareResult) {
                 if (res.ok) {
                     shareSheetVisible.value = false
                     showAppToast(AppToastOptions(PLAYER_TEXT_SHARED, "none"))
