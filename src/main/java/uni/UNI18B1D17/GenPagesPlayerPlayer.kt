@@ -1531,20 +1531,20 @@ open class GenPagesPlayerPlayer : Page {
             }
         }
 
-        fun `setup$lambda$104$gen_setSheetWindow_fn`(sheetRowHeight: Ref<Number>, sheetBufferRows: Number, sheetStartRow: Ref<Number>, sheetTotalRows: ComputedRef<Number>, sheetWindowRows: ComputedRef<Number>, value: Number): Unit {
-            val row = if (sheetRowHeight.value > 0) Math.floor(value / sheetRowHeight.value) else 0
+        fun `setup$lambda$104$gen_setSheetWindow_fn`(sheetRowHeight: Ref<Number>, sheetBufferRows: Number, sheetStartRow: Ref<Number>, sheetTotalRows: ComputedRef<Number>, sheetWindowRows: ComputedRef<Number>, scrollTop: Number): Unit {
+            val row = if (sheetRowHeight.value > 0) Math.floor(scrollTop / sheetRowHeight.value) else 0
             val maxStart = Math.max(0, sheetTotalRows.value - sheetWindowRows.value)
             sheetStartRow.value = Math.min(Math.max(row - sheetBufferRows, 0), maxStart)
         }
 
         // The strip runs right to left (episode 1 at the right), so a scroll offset counts from the
         // row's left end, where the last episodes are.
-        fun `setup$lambda$104$gen_setStripWindow_fn`(epRowWidthRpx: ComputedRef<Number>, epStripScale: ObjectRef<Number>, stripBuffer: Number, epStripStart: Ref<Number>, episodeItems: Ref<UTSArray<EpisodeItem>>, stripVisible: Number, startIndex: Number): Unit {
+        fun `setup$lambda$104$gen_setStripWindow_fn`(epRowWidthRpx: ComputedRef<Number>, epStripScale: ObjectRef<Number>, stripBuffer: Number, epStripStart: Ref<Number>, episodeItems: Ref<UTSArray<EpisodeItem>>, stripVisible: Number, scrollLeft: Number): Unit {
             val count = episodeItems.value.length
             val chipPx = PLAYER_EP_CHIP_RPX * epStripScale.element
             val rowPx = epRowWidthRpx.value * epStripScale.element
             val viewportPx = 750 * epStripScale.element
-            val first = if (chipPx > 0) Math.floor((rowPx - viewportPx - startIndex) / chipPx) else 0
+            val first = if (chipPx > 0) Math.floor((rowPx - viewportPx - scrollLeft) / chipPx) else 0
             val maxStart = Math.max(0, count - stripVisible - stripBuffer * 2)
             epStripStart.value = Math.min(Math.max(first - stripBuffer, 0), maxStart)
         }
@@ -1633,12 +1633,12 @@ open class GenPagesPlayerPlayer : Page {
             dlnaDevices.value = list
         }
 
-        fun setupLambda104GenOnEpisodeSelectFn(episodeItems: Ref<UTSArray<EpisodeItem>>, currentEpisodeIsFree: Ref<Boolean>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, activeEpisodeNum: Ref<Number>, playbackStartSec: Ref<Number>, parseEpisodeIdToInt: KFunction<Number>, activeEpisodeId: Ref<Number>, refreshH5WeappLaunchPath: KFunction<Unit>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, loadEpisode: KFunction<Unit>, updateEpScrollLeft: KFunction<Unit>, episodeId: Number): Unit {
+        fun setupLambda104GenOnEpisodeSelectFn(episodeItems: Ref<UTSArray<EpisodeItem>>, currentEpisodeIsFree: Ref<Boolean>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, activeEpisodeNum: Ref<Number>, playbackStartSec: Ref<Number>, parseEpisodeIdToInt: KFunction<Number>, activeEpisodeId: Ref<Number>, refreshH5WeappLaunchPath: KFunction<Unit>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, loadEpisode: KFunction<Unit>, updateEpScrollLeft: KFunction<Unit>, index: Number): Unit {
             val items = episodeItems.value
-            if (episodeId < 0 || episodeId >= items.length) {
+            if (index < 0 || index >= items.length) {
                 return
             }
-            val item = items[episodeId]
+            val item = items[index]
             val id = (parseEpisodeIdToInt as (String) -> Number)(item.id)
             if (numberEquals(id, activeEpisodeId.value)) {
                 return

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * still compile and silently mix the states.
  */
 internal class GenPagesPlayerPlayerCompanionSetup1OnEpisodeSelect1 (private val episodeItems: Ref<UTSArray<EpisodeItem>>,private val currentEpisodeIsFree: Ref<Boolean>,private val currentEpisodeIsFreeKnown: Ref<Boolean>,private val currentEpisodeVipLockReady: Ref<Boolean>,private val activeEpisodeNum: Ref<Number>,private val playbackStartSec: Ref<Number>,private val parseEpisodeIdToInt: KFunction<Number>,private val activeEpisodeId: Ref<Number>,private val refreshH5WeappLaunchPath: KFunction<Unit>,private val activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>,private val activeQualityCode: Ref<String>,private val loadEpisode: KFunction<Unit>,private val updateEpScrollLeft: KFunction<Unit>): (Number) -> Unit {
-    override fun invoke(episodeId: Number) {
-        GenPagesPlayerPlayer.setupLambda104GenOnEpisodeSelectFn(episodeItems, currentEpisodeIsFree, currentEpisodeIsFreeKnown, currentEpisodeVipLockReady, activeEpisodeNum, playbackStartSec, parseEpisodeIdToInt, activeEpisodeId, refreshH5WeappLaunchPath, activeEpisodeQualities, activeQualityCode, loadEpisode, updateEpScrollLeft, episodeId);
+    override fun invoke(index: Number) {
+        GenPagesPlayerPlayer.setupLambda104GenOnEpisodeSelectFn(episodeItems, currentEpisodeIsFree, currentEpisodeIsFreeKnown, currentEpisodeVipLockReady, activeEpisodeNum, playbackStartSec, parseEpisodeIdToInt, activeEpisodeId, refreshH5WeappLaunchPath, activeEpisodeQualities, activeQualityCode, loadEpisode, updateEpScrollLeft, index);
     }
 }

@@ -26,7 +26,7 @@ internal class GenPagesPlayerPlayerCompanionSetup1SetSheetWindow1(
     "setup\$lambda\$104\$gen_setSheetWindow_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Ljava/lang/Number;)V",
     0,
 ), Function1<Number, Unit> {
-    override fun invoke(value: Number) {
-        return GenPagesPlayerPlayer.`setup$lambda$104$gen_setSheetWindow_fn`(this.sheetRowHeight, this.sheetBufferRows, this.sheetStartRow, this.sheetTotalRows, this.sheetWindowRows, value)
+    override fun invoke(scrollTop: Number) {
+        return GenPagesPlayerPlayer.`setup$lambda$104$gen_setSheetWindow_fn`(this.sheetRowHeight, this.sheetBufferRows, this.sheetStartRow, this.sheetTotalRows, this.sheetWindowRows, scrollTop)
     }
 }
