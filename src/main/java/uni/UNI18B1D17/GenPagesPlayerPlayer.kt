@@ -682,9 +682,9 @@ open class GenPagesPlayerPlayer : Page {
             val first = firstNonEmpty as (UTSJSONObject, UTSArray<String>) -> String
             val out = _uA<String>()
             val add = fun(text: String) {
-                val t = text.trim()
-                if (t.length > 0 && !out.includes(t)) {
-                    out.push(t)
+                val trimmed = text.trim()
+                if (trimmed.length > 0 && !out.includes(trimmed)) {
+                    out.push(trimmed)
                 }
             }
             val tags = details["tags"]
@@ -707,9 +707,9 @@ open class GenPagesPlayerPlayer : Page {
             return H5WechatShareData(title = filmTitle.value, desc = filmDesc.value, link = (buildShareHref as () -> String)(), imgUrl = normalizeH5WechatImage(img, WECHAT_SHARE_DEFAULT_IMAGE_URL))
         }
 
-        fun `setup$lambda$104$gen_buildQualityLabel_fn`(parts: String, fallback: String, index: Number): String {
-            if (parts.trim().length > 0) {
-                return parts.trim()
+        fun `setup$lambda$104$gen_buildQualityLabel_fn`(label: String, fallback: String, index: Number): String {
+            if (label.trim().length > 0) {
+                return label.trim()
             }
             if (fallback.trim().length > 0) {
                 return fallback.trim()
@@ -812,9 +812,9 @@ open class GenPagesPlayerPlayer : Page {
 
         fun `setup$lambda$104$gen_currentAuthToken_fn`(authTokenStorageKeys: UTSArray<String>): String {
             for (key in authTokenStorageKeys) {
-                val t = safeStorageStr(key)
-                if (t.length > 0 && t != "null" && t != "undefined") {
-                    return t
+                val token = safeStorageStr(key)
+                if (token.length > 0 && token != "null" && token != "undefined") {
+                    return token
                 }
             }
             return ""
@@ -870,12 +870,12 @@ open class GenPagesPlayerPlayer : Page {
 
         fun `setup$lambda$104$gen_ensureH5PlayerLoginRequired_fn`(): Unit {}
 
-        fun `setup$lambda$104$gen_firstNonEmpty_fn`(safeStr: KFunction<String>, m: UTSJSONObject, keys: UTSArray<String>): String {
+        fun `setup$lambda$104$gen_firstNonEmpty_fn`(safeStr: KFunction<String>, json: UTSJSONObject, keys: UTSArray<String>): String {
             val str = safeStr as (UTSJSONObject, String) -> String
             for (key in keys) {
-                val v = str(m, key).trim()
-                if (v.length > 0) {
-                    return v
+                val value = str(json, key).trim()
+                if (value.length > 0) {
+                    return value
                 }
             }
             return ""
@@ -1057,8 +1057,8 @@ open class GenPagesPlayerPlayer : Page {
         }
 
         fun `setup$lambda$104$gen_normalizeH5VideoUrl_fn`(url: String): String {
-            val u = url.trim()
-            return if (u.startsWith("//")) "https:" + u else u
+            val trimmed = url.trim()
+            return if (trimmed.startsWith("//")) "https:" + trimmed else trimmed
         }
 
         fun `setup$lambda$104$gen_onAppDownloadClick_fn`(appDownloadUrl: Ref<String>): Unit {
@@ -1370,11 +1370,11 @@ open class GenPagesPlayerPlayer : Page {
             val logos = _uA<String>()
             for (key in _uA(SYSTEM_CONFIG_WEB_STORAGE_KEY, SYSTEM_CONFIG_STORAGE_KEY)) {
                 try {
-                    val o = JSON.parse(read(key))
-                    if (o is UTSJSONObject) {
-                        logos.push(str(o, "logo"))
-                        logos.push(str(o, "top_logo"))
-                        logos.push(str(o, "web_logo"))
+                    val config = JSON.parse(read(key))
+                    if (config is UTSJSONObject) {
+                        logos.push(str(config, "logo"))
+                        logos.push(str(config, "top_logo"))
+                        logos.push(str(config, "web_logo"))
                     }
                 } catch (e: Throwable) {}
             }
