@@ -258,13 +258,13 @@ open class GenPagesPlayerPlayer : Page {
             val loadMovieById = LoadMovieByIdFn(pageId, infoTab, commentList, playbackStartSec, loadDetails, updateEpScrollLeft)::invoke
             val openRecommendTarget = OpenRecommendTargetFunction(loadMovieById)::invoke
             val onRecommendClick = GenPagesPlayerPlayerOnRecommendClick(parseEpisodeIdToInt, hasUserLoggedIn, pendingMovieId, pendingRecommendFilmType, movieAuthSheetVisible, openRecommendTarget)
-            val continuePendingMovieIfNeeded = ContinuePendingMovieIfNeeded(pendingMovieId as Ref<Number?>, pendingRecommendFilmType, movieAuthForceRequired, movieAuthSheetVisible, openRecommendTarget, loadMovieById)::invoke
+            val continuePendingMovieIfNeeded = ContinuePendingMovieIfNeeded(pendingMovieId, pendingRecommendFilmType, movieAuthForceRequired, movieAuthSheetVisible, openRecommendTarget, loadMovieById)::invoke
             val openCommentModalAfterAuthIfNeeded = OpenCommentModalAfterAuthIfNeededFunction(pendingCommentAfterAuth, hasUserLoggedIn, commentModalVisible)::invoke
             val onMovieAuthVisibleChange = GenPagesPlayerPlayerCompanionSetup1OnMovieAuthVisibleChange1(movieAuthForceRequired, movieAuthSheetVisible, pendingMovieId, pendingRecommendFilmType, pendingCommentAfterAuth)
             val onMovieAuthAgreeChange = GenPagesPlayerPlayerCompanionSetup1OnMovieAuthAgreeChange1(movieAuthAgree, STORAGE_LOGIN_AGREE_KEY)
             val onMovieWechatLogin = GenPagesPlayerPlayerCompanionSetup1OnMovieWechatLogin1(continuePendingMovieIfNeeded, openCommentModalAfterAuthIfNeeded)
             val onMovieGuestContinue = GenPagesPlayerPlayerCompanionSetup1OnMovieGuestContinue1(continuePendingMovieIfNeeded, pendingCommentAfterAuth)
-            val refreshCurrentEpisodeUrl = GenPagesPlayerPlayerSetupRefreshCurrentEpisodeUrl(episodeUrlRefreshing, activeEpisodeId, playbackProgressSec, currentEpisodeFreeTimeMin, safeInt, currentEpisodeIsFreeKnown, currentEpisodeIsFree, toBool, currentEpisodeVipLockReady, parseEpisodeQualityRows, activeEpisodeQualities, activeQualityCode, playbackStartSec, videoSrc, normalizeH5VideoUrl, safeStr, videoCommand as Ref<PlayerVideoCommand>)
+            val refreshCurrentEpisodeUrl = GenPagesPlayerPlayerSetupRefreshCurrentEpisodeUrl(episodeUrlRefreshing, activeEpisodeId, playbackProgressSec, currentEpisodeFreeTimeMin, safeInt, currentEpisodeIsFreeKnown, currentEpisodeIsFree, toBool, currentEpisodeVipLockReady, parseEpisodeQualityRows, activeEpisodeQualities, activeQualityCode, playbackStartSec, videoSrc, normalizeH5VideoUrl, safeStr, videoCommand)
             val onVideoPlaybackStalled = GenPagesPlayerPlayerOnVideoPlaybackStalled(currentEpisodePlayType, refreshCurrentEpisodeUrl::invoke)
             val onVideoQualityChange = GenPagesPlayerPlayerOnVideoQualityChange(activeQualityCode)
             val onPlaybackProgress = GenPagesPlayerPlayerCompanionSetup1OnPlaybackProgress1(playbackProgressSec)
@@ -298,7 +298,7 @@ open class GenPagesPlayerPlayer : Page {
             val onServeice = GenPagesPlayerPlayerOnServeice(serviceSheetVisible, serviceImageUrl, loadServiceImageFromConfig)
             val onServiceSheetVisibleChange = GenPagesPlayerPlayerOnServiceSheetVisibleChange(serviceSheetVisible)
             val onAppDownloadClick = OnAppDownloadClickFn(appDownloadUrl)
-            val clearDlnaDiscoveryStopTimer = ClearDlnaDiscoveryStopTimerCallback(dlnaDiscoveryStopTimer as ObjectRef<Number>)::invoke
+            val clearDlnaDiscoveryStopTimer = ClearDlnaDiscoveryStopTimerCallback(dlnaDiscoveryStopTimer)::invoke
             val startDlnaDiscoveryApp = GenPagesPlayerPlayerStartDlnaDiscoveryApp(dlnaInitialized, clearDlnaDiscoveryStopTimer, dlnaDevices, dlnaDiscovering, dlnaDiscoveryStopTimer)::invoke
             val stopDlnaDiscovery = GenPagesPlayerPlayerStopDlnaDiscovery(dlnaDiscovering, clearDlnaDiscoveryStopTimer, dlnaInitialized)::invoke
             val startDlnaDiscovery = GenPagesPlayerPlayerStartDlnaDiscovery(startDlnaDiscoveryApp)
@@ -763,8 +763,8 @@ open class GenPagesPlayerPlayer : Page {
             return if (colon >= 0) host.substring(0, colon) else host
         }
 
-        fun `setup$lambda$104$gen_clearDlnaDiscoveryStopTimer_fn`(dlnaDiscoveryStopTimer: ObjectRef<Number>): Unit {
-            val timer: Number? = dlnaDiscoveryStopTimer.element
+        fun `setup$lambda$104$gen_clearDlnaDiscoveryStopTimer_fn`(dlnaDiscoveryStopTimer: ObjectRef<Number?>): Unit {
+            val timer = dlnaDiscoveryStopTimer.element
             if (timer != null && timer > 0) {
                 clearTimeout(timer)
             }
@@ -788,10 +788,10 @@ open class GenPagesPlayerPlayer : Page {
             vipSheetVisible.value = false
         }
 
-        fun `setup$lambda$104$gen_continuePendingMovieIfNeeded_fn`(pendingMovieId: Ref<Number?>, pendingRecommendFilmType: Ref<String>, movieAuthForceRequired: Ref<Boolean>, movieAuthSheetVisible: Ref<Boolean>, openRecommendTarget: KFunction<Unit>, loadMovieById: KFunction<Unit>): Unit {
+        fun `setup$lambda$104$gen_continuePendingMovieIfNeeded_fn`(pendingMovieId: Ref<Number>, pendingRecommendFilmType: Ref<String>, movieAuthForceRequired: Ref<Boolean>, movieAuthSheetVisible: Ref<Boolean>, openRecommendTarget: KFunction<Unit>, loadMovieById: KFunction<Unit>): Unit {
             movieAuthForceRequired.value = false
             movieAuthSheetVisible.value = false
-            val id = pendingMovieId.value ?: 0
+            val id = pendingMovieId.value
             val type = pendingRecommendFilmType.value
             pendingMovieId.value = 0
             pendingRecommendFilmType.value = ""
@@ -1411,7 +1411,7 @@ open class GenPagesPlayerPlayer : Page {
             })
         }
 
-        fun `setup$lambda$104$gen_refreshCurrentEpisodeUrl_fn`(episodeUrlRefreshing: Ref<Boolean>, activeEpisodeId: Ref<Number>, playbackProgressSec: Ref<Number>, currentEpisodeFreeTimeMin: Ref<Number>, safeInt: KFunction<Number>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeIsFree: Ref<Boolean>, toBool: KFunction<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, parseEpisodeQualityRows: KFunction<UTSArray<EpisodeQualityItem>>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, playbackStartSec: Ref<Number>, videoSrc: Ref<String>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, videoCommand: Ref<PlayerVideoCommand>, position: Number): Unit {
+        fun `setup$lambda$104$gen_refreshCurrentEpisodeUrl_fn`(episodeUrlRefreshing: Ref<Boolean>, activeEpisodeId: Ref<Number>, playbackProgressSec: Ref<Number>, currentEpisodeFreeTimeMin: Ref<Number>, safeInt: KFunction<Number>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeIsFree: Ref<Boolean>, toBool: KFunction<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, parseEpisodeQualityRows: KFunction<UTSArray<EpisodeQualityItem>>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, playbackStartSec: Ref<Number>, videoSrc: Ref<String>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, videoCommand: Ref<PlayerVideoCommand?>, position: Number): Unit {
             if (episodeUrlRefreshing.value || activeEpisodeId.value <= 0) {
                 return
             }
@@ -1437,8 +1437,7 @@ open class GenPagesPlayerPlayer : Page {
                 val at = if (position > 0) position else playbackProgressSec.value
                 playbackStartSec.value = at
                 videoSrc.value = (normalizeH5VideoUrl as (String) -> String)(active?.url ?: (safeStr as (UTSJSONObject, String) -> String)(data, "url"))
-                val prev = videoCommand.value as PlayerVideoCommand?
-                videoCommand.value = PlayerVideoCommand((prev?.seq ?: 0) + 1, "seek", at)
+                videoCommand.value = PlayerVideoCommand((videoCommand.value?.seq ?: 0) + 1, "seek", at)
                 currentEpisodeVipLockReady.value = true
             }).`finally`(fun() {
                 episodeUrlRefreshing.value = false
