@@ -6,7 +6,7 @@ import uts.sdk.modules.DCloudUniVideo.UniVideoFullScreenChangeEvent
  * Function object for fullscreen-change events. While held, it keeps the receiver reachable.
  */
 internal class FullscreenChangeFunction(private val receiver: GenComponentsBVideoBVideo) : (UniVideoFullScreenChangeEvent) -> Unit {
-  override fun invoke(p0: UniVideoFullScreenChangeEvent) {
-    return receiver.`gen_fullscreenchange_fn`(p0)
+  override fun invoke(event: UniVideoFullScreenChangeEvent) {
+    return receiver.`gen_fullscreenchange_fn`(event)
   }
 }

@@ -496,22 +496,22 @@ open class GenComponentsBVideoBVideo : VueComponent {
     open fun gen_drawerPageStart_fn(page: Any): String {
         return this.getObjNumber(page, "start").toString(10)
     }
-    open var getVideoItemTitle: (p0: Any) -> String = VideoItemTitleFunction(this)
-    open fun gen_getVideoItemTitle_fn(p0: Any): String {
-        val t = this.getObjString(p0, "title")
+    open var getVideoItemTitle: (item: Any) -> String = VideoItemTitleFunction(this)
+    open fun gen_getVideoItemTitle_fn(item: Any): String {
+        val t = this.getObjString(item, "title")
         if (t != "") {
             return t
         }
-        val name = this.getObjString(p0, "name")
-        return if (name != "") name else this.getObjNumber(p0, "episode").toString(10)
+        val name = this.getObjString(item, "name")
+        return if (name != "") name else this.getObjNumber(item, "episode").toString(10)
     }
     open var isVipDrawerEpisode: (p0: Number) -> Boolean = IsVipDrawerEpisodeFunction(this)
     open fun gen_isVipDrawerEpisode_fn(p0: Number): Boolean {
         return p0 >= this.freeEpisodeLimit && !this.episodeSlotPaid(p0) && !this.episodeUnlockedByServerIsVipFlag(p0)
     }
-    open var onChangeVideoByIndex: (p0: Any) -> Unit = GenComponentsBVideoBVideoOnChangeVideoByIndex(this)
-    open fun gen_onChangeVideoByIndex_fn(p0: Any) {
-        val index = if (p0 is Number) p0 else this.episodes.indexOf(p0)
+    open var onChangeVideoByIndex: (indexOrItem: Any) -> Unit = GenComponentsBVideoBVideoOnChangeVideoByIndex(this)
+    open fun gen_onChangeVideoByIndex_fn(indexOrItem: Any) {
+        val index = if (indexOrItem is Number) indexOrItem else this.episodes.indexOf(indexOrItem)
         if (index < 0 || index >= this.episodes.length) {
             this.closeDrawer()
             return
@@ -524,21 +524,21 @@ open class GenComponentsBVideoBVideo : VueComponent {
         this.markH5KeepFullscreenForEpisodeSwitch()
         this.`$emit`("select-episode", num)
     }
-    open var onDrawerEpisodePageSelect: (p0: Number) -> Unit = GenComponentsBVideoBVideoOnDrawerEpisodePageSelect(this)
-    open fun gen_onDrawerEpisodePageSelect_fn(p0: Number) {
-        if (p0 >= 0 && this.drawerEpisodeGlobalIndex(p0) < this.episodes.length) {
-            this.drawerPage = p0
+    open var onDrawerEpisodePageSelect: (page: Number) -> Unit = GenComponentsBVideoBVideoOnDrawerEpisodePageSelect(this)
+    open fun gen_onDrawerEpisodePageSelect_fn(page: Number) {
+        if (page >= 0 && this.drawerEpisodeGlobalIndex(page) < this.episodes.length) {
+            this.drawerPage = page
         }
     }
-    open var openDrawer: (p0: String) -> Unit = GenComponentsBVideoBVideoOpenDrawer(this)
-    open fun gen_openDrawer_fn(p0: String) {
+    open var openDrawer: (kind: String) -> Unit = GenComponentsBVideoBVideoOpenDrawer(this)
+    open fun gen_openDrawer_fn(kind: String) {
         clearTimeout(hideBarTimer)
         this.controlsVisible = true
-        if (p0 == "episode") {
+        if (kind == "episode") {
             val i = Math.max(0, this.currentEpisodeIndex())
             this.drawerPage = if (i < this.episodes.length) Math.floor(i / BVIDEO_DRAWER_PAGE_SIZE) else 0
         }
-        this.drawerKind = p0
+        this.drawerKind = kind
     }
 
     open var back: () -> Unit = BackRef(this)
@@ -589,8 +589,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
         this.playNow()
         this.emitSyncAction("play", this.mediaTime)
     }
-    open var onVideoEnded: (p0: Any?) -> Unit = GenComponentsBVideoBVideoOnVideoEnded(this)
-    open fun gen_onVideoEnded_fn(p0: Any?) {
+    open var onVideoEnded: (event: Any?) -> Unit = GenComponentsBVideoBVideoOnVideoEnded(this)
+    open fun gen_onVideoEnded_fn(event: Any?) {
         this.playing = false
         this.controlsVisible = true
         var index: Number = -1
@@ -604,8 +604,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
             this.`$emit`("select-episode", this.drawerEpisodeNum(this.episodes[index + 1], index + 1))
         }
     }
-    open var onVideoError: (p0: UniVideoErrorEvent) -> Unit = GenComponentsBVideoBVideoOnVideoError(this)
-    open fun gen_onVideoError_fn(p0: UniVideoErrorEvent) {
+    open var onVideoError: (event: UniVideoErrorEvent) -> Unit = GenComponentsBVideoBVideoOnVideoError(this)
+    open fun gen_onVideoError_fn(event: UniVideoErrorEvent) {
         this.loading = false
         this.playing = false
         this.clearStallRefreshTimer()
@@ -890,24 +890,24 @@ open class GenComponentsBVideoBVideo : VueComponent {
         }
         return quality
     }
-    open var getQualityItemName: (p0: Any) -> String = QualityItemNameFunction(this)
-    open fun gen_getQualityItemName_fn(p0: Any): String {
-        val label = this.getObjString(p0, "label")
-        return if (label != "") label else this.getObjString(p0, "name")
+    open var getQualityItemName: (item: Any) -> String = QualityItemNameFunction(this)
+    open fun gen_getQualityItemName_fn(item: Any): String {
+        val label = this.getObjString(item, "label")
+        return if (label != "") label else this.getObjString(item, "name")
     }
-    open var getQualityItemValue: (p0: Any) -> String = QualityItemValueFunction(this)
-    open fun gen_getQualityItemValue_fn(p0: Any): String {
-        return this.getObjString(p0, "code")
+    open var getQualityItemValue: (item: Any) -> String = QualityItemValueFunction(this)
+    open fun gen_getQualityItemValue_fn(item: Any): String {
+        return this.getObjString(item, "code")
     }
-    open var getQualityResolutionLabel: (p0: Any) -> String = QualityResolutionLabelFunction(this)
-    open fun gen_getQualityResolutionLabel_fn(p0: Any): String {
-        val r = this.safeToInt(this.getObjNumber(p0, "resolution"))
+    open var getQualityResolutionLabel: (item: Any) -> String = QualityResolutionLabelFunction(this)
+    open fun gen_getQualityResolutionLabel_fn(item: Any): String {
+        val r = this.safeToInt(this.getObjNumber(item, "resolution"))
         return if (r > 0) r.toString(10) + "P" else ""
     }
-    open var onChangeQuality: (p0: Any) -> Unit = GenComponentsBVideoBVideoOnChangeQuality(this)
-    open fun gen_onChangeQuality_fn(p0: Any) {
-        if (this.getQualityItemValue(p0) != this.quality) {
-            this.changeQuality(p0)
+    open var onChangeQuality: (item: Any) -> Unit = GenComponentsBVideoBVideoOnChangeQuality(this)
+    open fun gen_onChangeQuality_fn(item: Any) {
+        if (this.getQualityItemValue(item) != this.quality) {
+            this.changeQuality(item)
         }
         this.closeDrawer()
     }
@@ -1072,9 +1072,9 @@ open class GenComponentsBVideoBVideo : VueComponent {
         }
         this.enterCustomFullscreen()
     }
-    open var fullscreenchange: (p0: UniVideoFullScreenChangeEvent) -> Unit = FullscreenChangeFunction(this)
-    open fun gen_fullscreenchange_fn(p0: UniVideoFullScreenChangeEvent) {
-        val full = p0.detail.fullScreen
+    open var fullscreenchange: (event: UniVideoFullScreenChangeEvent) -> Unit = FullscreenChangeFunction(this)
+    open fun gen_fullscreenchange_fn(event: UniVideoFullScreenChangeEvent) {
+        val full = event.detail.fullScreen
         this.fullscreen = full
         this.nativeFullscreen = full
         if (full) {
@@ -1222,10 +1222,10 @@ open class GenComponentsBVideoBVideo : VueComponent {
     open fun gen_onH5NativeVideoFullscreenEnd_fn() {}
     open var onH5ViewportChange: () -> Unit = GenComponentsBVideoBVideoOnH5ViewportChange(this)
     open fun gen_onH5ViewportChange_fn() {}
-    open var onH5WeappError: (p0: Any) -> Unit = GenComponentsBVideoBVideoOnH5WeappError(this)
-    open fun gen_onH5WeappError_fn(p0: Any) {}
-    open var onH5WeappLaunch: (p0: Any) -> Unit = GenComponentsBVideoBVideoOnH5WeappLaunch(this)
-    open fun gen_onH5WeappLaunch_fn(p0: Any) {}
+    open var onH5WeappError: (event: Any) -> Unit = GenComponentsBVideoBVideoOnH5WeappError(this)
+    open fun gen_onH5WeappError_fn(event: Any) {}
+    open var onH5WeappLaunch: (event: Any) -> Unit = GenComponentsBVideoBVideoOnH5WeappLaunch(this)
+    open fun gen_onH5WeappLaunch_fn(event: Any) {}
     open var prepareH5IOSNativeVideoFullscreen: (value: Any) -> Unit = GenComponentsBVideoBVideoPrepareH5IOSNativeVideoFullscreen(this)
     open fun gen_prepareH5IOSNativeVideoFullscreen_fn(value: Any) {}
     open var readH5NativeVideoMetrics: () -> Boolean = GenComponentsBVideoBVideoReadH5NativeVideoMetrics(this)
@@ -1273,13 +1273,13 @@ open class GenComponentsBVideoBVideo : VueComponent {
             return null
         }
     }
-    open var getObj: (p0: Any) -> UTSJSONObject = ObjFunction(this)
-    open fun gen_getObj_fn(p0: Any): UTSJSONObject {
-        return this.anyObjectToJsonObject(p0) ?: UTSJSONObject()
+    open var getObj: (value: Any) -> UTSJSONObject = ObjFunction(this)
+    open fun gen_getObj_fn(value: Any): UTSJSONObject {
+        return this.anyObjectToJsonObject(value) ?: UTSJSONObject()
     }
-    open var getObjArray: (p0: Any, p1: String) -> UTSArray<Any> = ObjArrayFunction(this)
-    open fun gen_getObjArray_fn(p0: Any, p1: String): UTSArray<Any> {
-        val v = this.getObj(p0)[p1]
+    open var getObjArray: (obj: Any, key: String) -> UTSArray<Any> = ObjArrayFunction(this)
+    open fun gen_getObjArray_fn(obj: Any, key: String): UTSArray<Any> {
+        val v = this.getObj(obj)[key]
         val out: UTSArray<Any> = _uA()
         if (v is List<*>) {
             for (x in v) {
@@ -1290,9 +1290,9 @@ open class GenComponentsBVideoBVideo : VueComponent {
         }
         return out
     }
-    open var getObjNumber: (p0: Any, p1: String) -> Number = ObjNumberFunction(this)
-    open fun gen_getObjNumber_fn(p0: Any, p1: String): Number {
-        val v = this.getObj(p0)[p1]
+    open var getObjNumber: (obj: Any, key: String) -> Number = ObjNumberFunction(this)
+    open fun gen_getObjNumber_fn(obj: Any, key: String): Number {
+        val v = this.getObj(obj)[key]
         if (v is Number) {
             return if (isNaN(v)) 0 else v
         }
@@ -1302,14 +1302,14 @@ open class GenComponentsBVideoBVideo : VueComponent {
         }
         return 0
     }
-    open var getObjString: (p0: Any, p1: String) -> String = ObjStringFunction(this)
-    open fun gen_getObjString_fn(p0: Any, p1: String): String {
-        val v = this.getObj(p0)[p1] ?: return ""
+    open var getObjString: (obj: Any, key: String) -> String = ObjStringFunction(this)
+    open fun gen_getObjString_fn(obj: Any, key: String): String {
+        val v = this.getObj(obj)[key] ?: return ""
         return (if (v is Number) v.toString(10) else v.toString()).trim()
     }
-    open var normalizeMediaSecond: (p0: Any?) -> Number = NormalizeMediaSecondFunction(this)
-    open fun gen_normalizeMediaSecond_fn(p0: Any?): Number {
-        val n: Number = if (p0 is Number) p0 else if (p0 is String) parseFloat(p0.trim()) else 0
+    open var normalizeMediaSecond: (value: Any?) -> Number = NormalizeMediaSecondFunction(this)
+    open fun gen_normalizeMediaSecond_fn(value: Any?): Number {
+        val n: Number = if (value is Number) value else if (value is String) parseFloat(value.trim()) else 0
         return if (isFinite(n) && n > 0) n else 0
     }
     open var safeToInt: (value: Any?) -> Number = GenComponentsBVideoBVideoSafeToInt(this)

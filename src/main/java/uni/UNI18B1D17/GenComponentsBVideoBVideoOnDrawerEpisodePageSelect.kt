@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Accepts any Number, Int or Double alike, and forwards it without rounding or range checks.
  */
 internal class GenComponentsBVideoBVideoOnDrawerEpisodePageSelect(target: Any?) : FunctionReferenceImpl(1, target, GenComponentsBVideoBVideo::class.java, "gen_onDrawerEpisodePageSelect_fn", "gen_onDrawerEpisodePageSelect_fn(Ljava/lang/Number;)V", 0), (Number) -> Unit {
-	override fun invoke(p0: Number) {
-		return (this.receiver as GenComponentsBVideoBVideo).gen_onDrawerEpisodePageSelect_fn(p0)
+	override fun invoke(page: Number) {
+		return (this.receiver as GenComponentsBVideoBVideo).gen_onDrawerEpisodePageSelect_fn(page)
 	}
 }

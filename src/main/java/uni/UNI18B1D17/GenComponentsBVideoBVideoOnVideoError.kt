@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniVideo.UniVideoErrorEvent
  * updating it here.
  */
 internal class GenComponentsBVideoBVideoOnVideoError(target: Any?) : FunctionReferenceImpl(1, target, GenComponentsBVideoBVideo::class.java, "gen_onVideoError_fn", "gen_onVideoError_fn(Luts/sdk/modules/DCloudUniVideo/UniVideoErrorEvent;)V", 0), (UniVideoErrorEvent) -> Unit {
-	override fun invoke(p0: UniVideoErrorEvent) {
-		return (this.receiver as GenComponentsBVideoBVideo).gen_onVideoError_fn(p0)
+	override fun invoke(event: UniVideoErrorEvent) {
+		return (this.receiver as GenComponentsBVideoBVideo).gen_onVideoError_fn(event)
 	}
 }

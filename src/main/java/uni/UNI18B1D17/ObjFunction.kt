@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Fits wherever an (Any) -> UTSJSONObject is expected. The argument goes through untouched.
  */
 internal class ObjFunction(private val receiver: GenComponentsBVideoBVideo) : (Any) -> UTSJSONObject {
-  override fun invoke(p0: Any): UTSJSONObject {
-    return receiver.`gen_getObj_fn`(p0)
+  override fun invoke(value: Any): UTSJSONObject {
+    return receiver.`gen_getObj_fn`(value)
   }
 }

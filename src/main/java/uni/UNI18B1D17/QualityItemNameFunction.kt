@@ -1,10 +1,10 @@
 package uni.UNI18B1D17
 
 /**
- * p0 is forwarded untyped, so any value type-checks at this point.
+ * item is forwarded untyped, so any value type-checks at this point.
  */
 internal class QualityItemNameFunction(private val receiver: GenComponentsBVideoBVideo) : (Any) -> String {
-  override fun invoke(p0: Any): String {
-    return receiver.`gen_getQualityItemName_fn`(p0)
+  override fun invoke(item: Any): String {
+    return receiver.`gen_getQualityItemName_fn`(item)
   }
 }
