@@ -498,9 +498,9 @@ open class GenComponentsBVideoBVideo : VueComponent {
     }
     open var getVideoItemTitle: (item: Any) -> String = VideoItemTitleFunction(this)
     open fun gen_getVideoItemTitle_fn(item: Any): String {
-        val t = this.getObjString(item, "title")
-        if (t != "") {
-            return t
+        val title = this.getObjString(item, "title")
+        if (title != "") {
+            return title
         }
         val name = this.getObjString(item, "name")
         return if (name != "") name else this.getObjNumber(item, "episode").toString(10)
@@ -677,8 +677,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
         this.playNow()
         this.emitSyncAction("play", this.mediaTime)
     }
-    open var primeVideoLoad: (value: String) -> Unit = GenComponentsBVideoBVideoPrimeVideoLoad(this)
-    open fun gen_primeVideoLoad_fn(value: String) {
+    open var primeVideoLoad: (url: String) -> Unit = GenComponentsBVideoBVideoPrimeVideoLoad(this)
+    open fun gen_primeVideoLoad_fn(url: String) {
         this.mediaTime = 0
         this.mediaDuration = 0
         this.clearPendingUserSeek()
@@ -687,9 +687,9 @@ open class GenComponentsBVideoBVideo : VueComponent {
         this.probeTries = 0
         this.playing = false
         this.paywallVisible = false
-        this.loading = value != ""
+        this.loading = url != ""
         this.refreshVideoContext()
-        if (value == "") {
+        if (url == "") {
             return
         }
         this.runMetadataProbeStep()
@@ -702,9 +702,9 @@ open class GenComponentsBVideoBVideo : VueComponent {
             return
         }
         this.safeInvokePlay(ctx)
-        val r = parseFloat(this.rate)
-        if (!numberEquals(r, 1)) {
-            ctx.playbackRate(r)
+        val speed = parseFloat(this.rate)
+        if (!numberEquals(speed, 1)) {
+            ctx.playbackRate(speed)
         }
     }
     open var refreshVideoContext: () -> Boolean = GenComponentsBVideoBVideoRefreshVideoContext(this)
@@ -727,13 +727,13 @@ open class GenComponentsBVideoBVideo : VueComponent {
             this.runMetadataProbeStep()
         }, 500)
     }
-    open var safeInvokePlay: (value: Any) -> Unit = GenComponentsBVideoBVideoSafeInvokePlay(this)
-    open fun gen_safeInvokePlay_fn(value: Any) {
+    open var safeInvokePlay: (context: Any) -> Unit = GenComponentsBVideoBVideoSafeInvokePlay(this)
+    open fun gen_safeInvokePlay_fn(context: Any) {
         if (this.vipPlaybackBlocked() || this.casting) {
             return
         }
         try {
-            (value as VideoContext).play()
+            (context as VideoContext).play()
         } catch (_e: Throwable) {}
     }
 
@@ -753,9 +753,9 @@ open class GenComponentsBVideoBVideo : VueComponent {
     }
     open var applyMediaDuration: (value: Any?) -> Unit = ApplyMediaDurationRef(this)
     open fun gen_applyMediaDuration_fn(value: Any?) {
-        val d = this.normalizeMediaSecond(value)
-        if (d > 0) {
-            this.mediaDuration = d
+        val duration = this.normalizeMediaSecond(value)
+        if (duration > 0) {
+            this.mediaDuration = duration
             this.applyMemorySeekStep(5)
         }
     }
@@ -777,14 +777,14 @@ open class GenComponentsBVideoBVideo : VueComponent {
     }
     open var applyVideoEventMetrics: (detail: Any?) -> Boolean = ApplyVideoEventMetricsRef(this)
     open fun gen_applyVideoEventMetrics_fn(detail: Any?): Boolean {
-        val o = this.anyObjectToJsonObject(detail) ?: return false
+        val metrics = this.anyObjectToJsonObject(detail) ?: return false
         var applied = false
-        if (o["duration"] != null) {
-            this.applyMediaDuration(o["duration"])
+        if (metrics["duration"] != null) {
+            this.applyMediaDuration(metrics["duration"])
             applied = true
         }
-        if (o["currentTime"] != null) {
-            this.applyMediaCurrentTime(o["currentTime"])
+        if (metrics["currentTime"] != null) {
+            this.applyMediaCurrentTime(metrics["currentTime"])
             applied = true
         }
         return applied
@@ -873,10 +873,10 @@ open class GenComponentsBVideoBVideo : VueComponent {
     }
     open var changeRate: (value: String) -> Unit = ChangeRateRef(this)
     open fun gen_changeRate_fn(value: String) {
-        val r = parseFloat(value)
-        if (!isNaN(r) && r > 0) {
+        val speed = parseFloat(value)
+        if (!isNaN(speed) && speed > 0) {
             this.rate = value
-            this.videoContext?.playbackRate(r)
+            this.videoContext?.playbackRate(speed)
             this.showInnerToast(value + "x")
         }
         this.closeDrawer()
@@ -901,8 +901,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
     }
     open var getQualityResolutionLabel: (item: Any) -> String = QualityResolutionLabelFunction(this)
     open fun gen_getQualityResolutionLabel_fn(item: Any): String {
-        val r = this.safeToInt(this.getObjNumber(item, "resolution"))
-        return if (r > 0) r.toString(10) + "P" else ""
+        val resolution = this.safeToInt(this.getObjNumber(item, "resolution"))
+        return if (resolution > 0) resolution.toString(10) + "P" else ""
     }
     open var onChangeQuality: (item: Any) -> Unit = GenComponentsBVideoBVideoOnChangeQuality(this)
     open fun gen_onChangeQuality_fn(item: Any) {
@@ -1087,8 +1087,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
     }
     open var lockAppLandscapeForFullscreen: () -> Boolean = LockAppLandscapeForFullscreenFunction(this)
     open fun gen_lockAppLandscapeForFullscreen_fn(): Boolean {
-        val a = this.activity() ?: return false
-        a.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        val activity = this.activity() ?: return false
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         return true
     }
     open var onDismissPlayerFullscreenTeach: () -> Unit = GenComponentsBVideoBVideoOnDismissPlayerFullscreenTeach(this)
@@ -1119,10 +1119,10 @@ open class GenComponentsBVideoBVideo : VueComponent {
             this.activity()?.window?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
     }
-    open var runFullscreenLayout: (first: Number, second: Number) -> Unit = GenComponentsBVideoBVideoRunFullscreenLayout(this)
-    open fun gen_runFullscreenLayout_fn(first: Number, second: Number) {
-        this.boxWidth = Math.max(first, second)
-        this.boxHeight = Math.min(first, second)
+    open var runFullscreenLayout: (windowWidth: Number, windowHeight: Number) -> Unit = GenComponentsBVideoBVideoRunFullscreenLayout(this)
+    open fun gen_runFullscreenLayout_fn(windowWidth: Number, windowHeight: Number) {
+        this.boxWidth = Math.max(windowWidth, windowHeight)
+        this.boxHeight = Math.min(windowWidth, windowHeight)
         this.updateH5FullscreenViewportHeight()
         this.updatePlayerFullscreenTeachLayout()
         this.clearFullscreenTransition()
@@ -1154,8 +1154,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
 
     open var applyH5InlineVideoAttributes: () -> Unit = ApplyH5InlineVideoAttributesRef(this)
     open fun gen_applyH5InlineVideoAttributes_fn() {}
-    open var applyH5NativeVideoSeek: (value: Number) -> Unit = ApplyH5NativeVideoSeekRef(this)
-    open fun gen_applyH5NativeVideoSeek_fn(value: Number) {}
+    open var applyH5NativeVideoSeek: (seconds: Number) -> Unit = ApplyH5NativeVideoSeekRef(this)
+    open fun gen_applyH5NativeVideoSeek_fn(seconds: Number) {}
     open var bindH5FullscreenEvents: () -> Unit = BindH5FullscreenEventsRef(this)
     open fun gen_bindH5FullscreenEvents_fn() {}
     open var bindH5NativeVideoFullscreenEvents: () -> Unit = BindH5NativeVideoFullscreenEventsRef(this)
@@ -1226,8 +1226,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
     open fun gen_onH5WeappError_fn(event: Any) {}
     open var onH5WeappLaunch: (event: Any) -> Unit = GenComponentsBVideoBVideoOnH5WeappLaunch(this)
     open fun gen_onH5WeappLaunch_fn(event: Any) {}
-    open var prepareH5IOSNativeVideoFullscreen: (value: Any) -> Unit = GenComponentsBVideoBVideoPrepareH5IOSNativeVideoFullscreen(this)
-    open fun gen_prepareH5IOSNativeVideoFullscreen_fn(value: Any) {}
+    open var prepareH5IOSNativeVideoFullscreen: (src: Any) -> Unit = GenComponentsBVideoBVideoPrepareH5IOSNativeVideoFullscreen(this)
+    open fun gen_prepareH5IOSNativeVideoFullscreen_fn(src: Any) {}
     open var readH5NativeVideoMetrics: () -> Boolean = GenComponentsBVideoBVideoReadH5NativeVideoMetrics(this)
     open fun gen_readH5NativeVideoMetrics_fn(): Boolean {
         return this.getH5VideoElement() != null
@@ -1242,8 +1242,8 @@ open class GenComponentsBVideoBVideo : VueComponent {
     open fun gen_resolveH5InAppNav_fn(): Boolean {
         return false
     }
-    open var restoreH5FullscreenAfterEpisodeSwitch: (value: String) -> Unit = GenComponentsBVideoBVideoRestoreH5FullscreenAfterEpisodeSwitch(this)
-    open fun gen_restoreH5FullscreenAfterEpisodeSwitch_fn(value: String) {}
+    open var restoreH5FullscreenAfterEpisodeSwitch: (src: String) -> Unit = GenComponentsBVideoBVideoRestoreH5FullscreenAfterEpisodeSwitch(this)
+    open fun gen_restoreH5FullscreenAfterEpisodeSwitch_fn(src: String) {}
     open var runH5LoadRecoveryStep: () -> Unit = GenComponentsBVideoBVideoRunH5LoadRecoveryStep(this)
     open fun gen_runH5LoadRecoveryStep_fn() {}
     open var unbindH5FullscreenEvents: () -> Unit = GenComponentsBVideoBVideoUnbindH5FullscreenEventsFn(this)
@@ -1279,12 +1279,12 @@ open class GenComponentsBVideoBVideo : VueComponent {
     }
     open var getObjArray: (obj: Any, key: String) -> UTSArray<Any> = ObjArrayFunction(this)
     open fun gen_getObjArray_fn(obj: Any, key: String): UTSArray<Any> {
-        val v = this.getObj(obj)[key]
+        val value = this.getObj(obj)[key]
         val out: UTSArray<Any> = _uA()
-        if (v is List<*>) {
-            for (x in v) {
-                if (x != null) {
-                    out.push(x)
+        if (value is List<*>) {
+            for (item in value) {
+                if (item != null) {
+                    out.push(item)
                 }
             }
         }
@@ -1292,20 +1292,20 @@ open class GenComponentsBVideoBVideo : VueComponent {
     }
     open var getObjNumber: (obj: Any, key: String) -> Number = ObjNumberFunction(this)
     open fun gen_getObjNumber_fn(obj: Any, key: String): Number {
-        val v = this.getObj(obj)[key]
-        if (v is Number) {
-            return if (isNaN(v)) 0 else v
+        val value = this.getObj(obj)[key]
+        if (value is Number) {
+            return if (isNaN(value)) 0 else value
         }
-        if (v is String) {
-            val n = parseFloat(v.trim())
+        if (value is String) {
+            val n = parseFloat(value.trim())
             return if (isNaN(n)) 0 else n
         }
         return 0
     }
     open var getObjString: (obj: Any, key: String) -> String = ObjStringFunction(this)
     open fun gen_getObjString_fn(obj: Any, key: String): String {
-        val v = this.getObj(obj)[key] ?: return ""
-        return (if (v is Number) v.toString(10) else v.toString()).trim()
+        val value = this.getObj(obj)[key] ?: return ""
+        return (if (value is Number) value.toString(10) else value.toString()).trim()
     }
     open var normalizeMediaSecond: (value: Any?) -> Number = NormalizeMediaSecondFunction(this)
     open fun gen_normalizeMediaSecond_fn(value: Any?): Number {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenComponentsBVideoBVideoPrepareH5IOSNativeVideoFullscreen(owner: Any?) :
   FunctionReferenceImpl(1, owner, GenComponentsBVideoBVideo::class.java, "gen_prepareH5IOSNativeVideoFullscreen_fn", "gen_prepareH5IOSNativeVideoFullscreen_fn(Ljava/lang/Object;)V", 0),
   (Any) -> Unit {
-  override fun invoke(value: Any) {
-    (receiver as GenComponentsBVideoBVideo).gen_prepareH5IOSNativeVideoFullscreen_fn(value)
+  override fun invoke(src: Any) {
+    (receiver as GenComponentsBVideoBVideo).gen_prepareH5IOSNativeVideoFullscreen_fn(src)
   }
 }

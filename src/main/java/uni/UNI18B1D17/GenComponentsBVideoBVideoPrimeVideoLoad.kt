@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenComponentsBVideoBVideoPrimeVideoLoad(owner: Any?) :
   FunctionReferenceImpl(1, owner, GenComponentsBVideoBVideo::class.java, "gen_primeVideoLoad_fn", "gen_primeVideoLoad_fn(Ljava/lang/String;)V", 0),
   (String) -> Unit {
-  override fun invoke(value: String) {
-    (receiver as GenComponentsBVideoBVideo).gen_primeVideoLoad_fn(value)
+  override fun invoke(url: String) {
+    (receiver as GenComponentsBVideoBVideo).gen_primeVideoLoad_fn(url)
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenComponentsBVideoBVideoRestoreH5FullscreenAfterEpisodeSwitch(owner: Any?) :
   FunctionReferenceImpl(1, owner, GenComponentsBVideoBVideo::class.java, "gen_restoreH5FullscreenAfterEpisodeSwitch_fn", "gen_restoreH5FullscreenAfterEpisodeSwitch_fn(Ljava/lang/String;)V", 0),
   (String) -> Unit {
-  override fun invoke(value: String) {
-    (receiver as GenComponentsBVideoBVideo).gen_restoreH5FullscreenAfterEpisodeSwitch_fn(value)
+  override fun invoke(src: String) {
+    (receiver as GenComponentsBVideoBVideo).gen_restoreH5FullscreenAfterEpisodeSwitch_fn(src)
   }
 }

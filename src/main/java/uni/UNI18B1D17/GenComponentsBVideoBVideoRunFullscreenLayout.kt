@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenComponentsBVideoBVideoRunFullscreenLayout(owner: Any?) :
   FunctionReferenceImpl(2, owner, GenComponentsBVideoBVideo::class.java, "gen_runFullscreenLayout_fn", "gen_runFullscreenLayout_fn(Ljava/lang/Number;Ljava/lang/Number;)V", 0),
   (Number, Number) -> Unit {
-  override fun invoke(first: Number, second: Number) {
-    (receiver as GenComponentsBVideoBVideo).gen_runFullscreenLayout_fn(first, second)
+  override fun invoke(windowWidth: Number, windowHeight: Number) {
+    (receiver as GenComponentsBVideoBVideo).gen_runFullscreenLayout_fn(windowWidth, windowHeight)
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenComponentsBVideoBVideoSafeInvokePlay(owner: Any?) :
   FunctionReferenceImpl(1, owner, GenComponentsBVideoBVideo::class.java, "gen_safeInvokePlay_fn", "gen_safeInvokePlay_fn(Ljava/lang/Object;)V", 0),
   (Any) -> Unit {
-  override fun invoke(value: Any) {
-    (receiver as GenComponentsBVideoBVideo).gen_safeInvokePlay_fn(value)
+  override fun invoke(context: Any) {
+    (receiver as GenComponentsBVideoBVideo).gen_safeInvokePlay_fn(context)
   }
 }
