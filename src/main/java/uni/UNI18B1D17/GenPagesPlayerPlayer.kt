@@ -1729,8 +1729,8 @@ open class GenPagesPlayerPlayer : Page {
             playbackProgressSec.value = Math.floor(Math.max(sec, 0))
         }
 
-        fun setupLambda104GenOnPlayerFullscreenChangeFn(playerFullscreenActive: Ref<Boolean>, visible: Boolean): Unit {
-            playerFullscreenActive.value = visible
+        fun setupLambda104GenOnPlayerFullscreenChangeFn(playerFullscreenActive: Ref<Boolean>, fullscreen: Boolean): Unit {
+            playerFullscreenActive.value = fullscreen
         }
 
         fun setupLambda104GenOnRecommendClickFn(parseEpisodeIdToInt: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingMovieId: Ref<Number>, pendingRecommendFilmType: Ref<String>, movieAuthSheetVisible: Ref<Boolean>, openRecommendTarget: KFunction<Unit>, item: PosterGridThreeItem): Unit {
