@@ -3,7 +3,7 @@ package uni.UNI18B1D17
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * The only wrapper here with a result: it returns the receiver's Number unchanged.
+ * Returns the receiver's Number unchanged.
  */
 internal class GenComponentsBVideoBVideoParseTrialSecondsFromFreeTime(target: Any?) : FunctionReferenceImpl(0, target, GenComponentsBVideoBVideo::class.java, "gen_parseTrialSecondsFromFreeTime_fn", "gen_parseTrialSecondsFromFreeTime_fn()Ljava/lang/Number;", 0), () -> Number {
 	override fun invoke(): Number {
