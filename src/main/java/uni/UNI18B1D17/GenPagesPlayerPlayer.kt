@@ -258,13 +258,13 @@ open class GenPagesPlayerPlayer : Page {
             val loadMovieById = LoadMovieByIdFn(pageId, infoTab, commentList, playbackStartSec, loadDetails, updateEpScrollLeft)::invoke
             val openRecommendTarget = OpenRecommendTargetFunction(loadMovieById)::invoke
             val onRecommendClick = GenPagesPlayerPlayerOnRecommendClick(parseEpisodeIdToInt, hasUserLoggedIn, pendingMovieId, pendingRecommendFilmType, movieAuthSheetVisible, openRecommendTarget)
-            val continuePendingMovieIfNeeded = ContinuePendingMovieIfNeeded(pendingMovieId as Ref<Number?>, pendingRecommendFilmType, movieAuthForceRequired, movieAuthSheetVisible, openRecommendTarget, loadMovieById)::invoke
+            val continuePendingMovieIfNeeded = ContinuePendingMovieIfNeeded(pendingMovieId, pendingRecommendFilmType, movieAuthForceRequired, movieAuthSheetVisible, openRecommendTarget, loadMovieById)::invoke
             val openCommentModalAfterAuthIfNeeded = OpenCommentModalAfterAuthIfNeededFunction(pendingCommentAfterAuth, hasUserLoggedIn, commentModalVisible)::invoke
             val onMovieAuthVisibleChange = GenPagesPlayerPlayerCompanionSetup1OnMovieAuthVisibleChange1(movieAuthForceRequired, movieAuthSheetVisible, pendingMovieId, pendingRecommendFilmType, pendingCommentAfterAuth)
             val onMovieAuthAgreeChange = GenPagesPlayerPlayerCompanionSetup1OnMovieAuthAgreeChange1(movieAuthAgree, STORAGE_LOGIN_AGREE_KEY)
             val onMovieWechatLogin = GenPagesPlayerPlayerCompanionSetup1OnMovieWechatLogin1(continuePendingMovieIfNeeded, openCommentModalAfterAuthIfNeeded)
             val onMovieGuestContinue = GenPagesPlayerPlayerCompanionSetup1OnMovieGuestContinue1(continuePendingMovieIfNeeded, pendingCommentAfterAuth)
-            val refreshCurrentEpisodeUrl = GenPagesPlayerPlayerSetupRefreshCurrentEpisodeUrl(episodeUrlRefreshing, activeEpisodeId, playbackProgressSec, currentEpisodeFreeTimeMin, safeInt, currentEpisodeIsFreeKnown, currentEpisodeIsFree, toBool, currentEpisodeVipLockReady, parseEpisodeQualityRows, activeEpisodeQualities, activeQualityCode, playbackStartSec, videoSrc, normalizeH5VideoUrl, safeStr, videoCommand as Ref<PlayerVideoCommand>)
+            val refreshCurrentEpisodeUrl = GenPagesPlayerPlayerSetupRefreshCurrentEpisodeUrl(episodeUrlRefreshing, activeEpisodeId, playbackProgressSec, currentEpisodeFreeTimeMin, safeInt, currentEpisodeIsFreeKnown, currentEpisodeIsFree, toBool, currentEpisodeVipLockReady, parseEpisodeQualityRows, activeEpisodeQualities, activeQualityCode, playbackStartSec, videoSrc, normalizeH5VideoUrl, safeStr, videoCommand)
             val onVideoPlaybackStalled = GenPagesPlayerPlayerOnVideoPlaybackStalled(currentEpisodePlayType, refreshCurrentEpisodeUrl::invoke)
             val onVideoQualityChange = GenPagesPlayerPlayerOnVideoQualityChange(activeQualityCode)
             val onPlaybackProgress = GenPagesPlayerPlayerCompanionSetup1OnPlaybackProgress1(playbackProgressSec)
@@ -298,7 +298,7 @@ open class GenPagesPlayerPlayer : Page {
             val onServeice = GenPagesPlayerPlayerOnServeice(serviceSheetVisible, serviceImageUrl, loadServiceImageFromConfig)
             val onServiceSheetVisibleChange = GenPagesPlayerPlayerOnServiceSheetVisibleChange(serviceSheetVisible)
             val onAppDownloadClick = OnAppDownloadClickFn(appDownloadUrl)
-            val clearDlnaDiscoveryStopTimer = ClearDlnaDiscoveryStopTimerCallback(dlnaDiscoveryStopTimer as ObjectRef<Number>)::invoke
+            val clearDlnaDiscoveryStopTimer = ClearDlnaDiscoveryStopTimerCallback(dlnaDiscoveryStopTimer)::invoke
             val startDlnaDiscoveryApp = GenPagesPlayerPlayerStartDlnaDiscoveryApp(dlnaInitialized, clearDlnaDiscoveryStopTimer, dlnaDevices, dlnaDiscovering, dlnaDiscoveryStopTimer)::invoke
             val stopDlnaDiscovery = GenPagesPlayerPlayerStopDlnaDiscovery(dlnaDiscovering, clearDlnaDiscoveryStopTimer, dlnaInitialized)::invoke
             val startDlnaDiscovery = GenPagesPlayerPlayerStartDlnaDiscovery(startDlnaDiscoveryApp)
@@ -622,8 +622,7 @@ open class GenPagesPlayerPlayer : Page {
             }
         }
 
-        fun `setup$lambda$104$gen_applyDetails_fn`(filmTitle: Ref<String>, firstNonEmpty: KFunction<String>, filmDesc: Ref<String>, applyH5PlayerNavbarTitle: KFunction<Unit>, filmTags: Ref<UTSArray<String>>, buildFilmTags: KFunction<UTSArray<String>>, freeEpisodeLimit: Ref<Number>, safeInt: KFunction<Number>, currentEpisodeFreeTimeMin: Ref<Number>, currentEpisodeIsFree: Ref<Boolean>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, safeStr: KFunction<String>, posterSrc: Ref<String>, commentsCount: Ref<Number>, favoriteActive: Ref<Boolean>, toBool: KFunction<Boolean>, parseEpisodeItems: KFunction<UTSArray<EpisodeItem>>, episodeItems: Ref<UTSArray<EpisodeItem>>, activeEpisodeNum: Ref<Number>, activeEpisodeId: Ref<Number>, parseEpisodeIdToInt: KFunction<Number>, playbackStartSec: Ref<Number>, loadEpisode: KFunction<Unit>, applyRecommendFromDetails: KFunction<Unit>, syncH5WeappLaunchFromDetails: KFunction<Unit>, __props: UTSJSONObject): Unit {
-            val details = __props
+        fun `setup$lambda$104$gen_applyDetails_fn`(filmTitle: Ref<String>, firstNonEmpty: KFunction<String>, filmDesc: Ref<String>, applyH5PlayerNavbarTitle: KFunction<Unit>, filmTags: Ref<UTSArray<String>>, buildFilmTags: KFunction<UTSArray<String>>, freeEpisodeLimit: Ref<Number>, safeInt: KFunction<Number>, currentEpisodeFreeTimeMin: Ref<Number>, currentEpisodeIsFree: Ref<Boolean>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, safeStr: KFunction<String>, posterSrc: Ref<String>, commentsCount: Ref<Number>, favoriteActive: Ref<Boolean>, toBool: KFunction<Boolean>, parseEpisodeItems: KFunction<UTSArray<EpisodeItem>>, episodeItems: Ref<UTSArray<EpisodeItem>>, activeEpisodeNum: Ref<Number>, activeEpisodeId: Ref<Number>, parseEpisodeIdToInt: KFunction<Number>, playbackStartSec: Ref<Number>, loadEpisode: KFunction<Unit>, applyRecommendFromDetails: KFunction<Unit>, syncH5WeappLaunchFromDetails: KFunction<Unit>, details: UTSJSONObject): Unit {
             val first = firstNonEmpty as (UTSJSONObject, UTSArray<String>) -> String
             val int = safeInt as (UTSJSONObject, String) -> Number
             val toId = parseEpisodeIdToInt as (String) -> Number
@@ -683,9 +682,9 @@ open class GenPagesPlayerPlayer : Page {
             val first = firstNonEmpty as (UTSJSONObject, UTSArray<String>) -> String
             val out = _uA<String>()
             val add = fun(text: String) {
-                val t = text.trim()
-                if (t.length > 0 && !out.includes(t)) {
-                    out.push(t)
+                val trimmed = text.trim()
+                if (trimmed.length > 0 && !out.includes(trimmed)) {
+                    out.push(trimmed)
                 }
             }
             val tags = details["tags"]
@@ -708,9 +707,9 @@ open class GenPagesPlayerPlayer : Page {
             return H5WechatShareData(title = filmTitle.value, desc = filmDesc.value, link = (buildShareHref as () -> String)(), imgUrl = normalizeH5WechatImage(img, WECHAT_SHARE_DEFAULT_IMAGE_URL))
         }
 
-        fun `setup$lambda$104$gen_buildQualityLabel_fn`(parts: String, fallback: String, index: Number): String {
-            if (parts.trim().length > 0) {
-                return parts.trim()
+        fun `setup$lambda$104$gen_buildQualityLabel_fn`(label: String, fallback: String, index: Number): String {
+            if (label.trim().length > 0) {
+                return label.trim()
             }
             if (fallback.trim().length > 0) {
                 return fallback.trim()
@@ -764,8 +763,8 @@ open class GenPagesPlayerPlayer : Page {
             return if (colon >= 0) host.substring(0, colon) else host
         }
 
-        fun `setup$lambda$104$gen_clearDlnaDiscoveryStopTimer_fn`(dlnaDiscoveryStopTimer: ObjectRef<Number>): Unit {
-            val timer: Number? = dlnaDiscoveryStopTimer.element
+        fun `setup$lambda$104$gen_clearDlnaDiscoveryStopTimer_fn`(dlnaDiscoveryStopTimer: ObjectRef<Number?>): Unit {
+            val timer = dlnaDiscoveryStopTimer.element
             if (timer != null && timer > 0) {
                 clearTimeout(timer)
             }
@@ -789,10 +788,10 @@ open class GenPagesPlayerPlayer : Page {
             vipSheetVisible.value = false
         }
 
-        fun `setup$lambda$104$gen_continuePendingMovieIfNeeded_fn`(pendingMovieId: Ref<Number?>, pendingRecommendFilmType: Ref<String>, movieAuthForceRequired: Ref<Boolean>, movieAuthSheetVisible: Ref<Boolean>, openRecommendTarget: KFunction<Unit>, loadMovieById: KFunction<Unit>): Unit {
+        fun `setup$lambda$104$gen_continuePendingMovieIfNeeded_fn`(pendingMovieId: Ref<Number>, pendingRecommendFilmType: Ref<String>, movieAuthForceRequired: Ref<Boolean>, movieAuthSheetVisible: Ref<Boolean>, openRecommendTarget: KFunction<Unit>, loadMovieById: KFunction<Unit>): Unit {
             movieAuthForceRequired.value = false
             movieAuthSheetVisible.value = false
-            val id = pendingMovieId.value ?: 0
+            val id = pendingMovieId.value
             val type = pendingRecommendFilmType.value
             pendingMovieId.value = 0
             pendingRecommendFilmType.value = ""
@@ -813,9 +812,9 @@ open class GenPagesPlayerPlayer : Page {
 
         fun `setup$lambda$104$gen_currentAuthToken_fn`(authTokenStorageKeys: UTSArray<String>): String {
             for (key in authTokenStorageKeys) {
-                val t = safeStorageStr(key)
-                if (t.length > 0 && t != "null" && t != "undefined") {
-                    return t
+                val token = safeStorageStr(key)
+                if (token.length > 0 && token != "null" && token != "undefined") {
+                    return token
                 }
             }
             return ""
@@ -848,12 +847,12 @@ open class GenPagesPlayerPlayer : Page {
             return ""
         }
 
-        fun `setup$lambda$104$gen_doWechatShare_fn`(shareSubmitting: Ref<Boolean>, filmTitle: Ref<String>, buildShareHref: KFunction<String>, shareSheetVisible: Ref<Boolean>, selectedVipId: Number): Unit {
+        fun `setup$lambda$104$gen_doWechatShare_fn`(shareSubmitting: Ref<Boolean>, filmTitle: Ref<String>, buildShareHref: KFunction<String>, shareSheetVisible: Ref<Boolean>, scene: Number): Unit {
             if (shareSubmitting.value) {
                 return
             }
             shareSubmitting.value = true
-            wechatShareWebPage(selectedVipId, filmTitle.value, getCachedWebName(), (buildShareHref as () -> String)()).then(fun(res: WechatShareResult) {
+            wechatShareWebPage(scene, filmTitle.value, getCachedWebName(), (buildShareHref as () -> String)()).then(fun(res: WechatShareResult) {
                 if (res.ok) {
                     shareSheetVisible.value = false
                     showAppToast(AppToastOptions(PLAYER_TEXT_SHARED, "none"))
@@ -871,12 +870,12 @@ open class GenPagesPlayerPlayer : Page {
 
         fun `setup$lambda$104$gen_ensureH5PlayerLoginRequired_fn`(): Unit {}
 
-        fun `setup$lambda$104$gen_firstNonEmpty_fn`(safeStr: KFunction<String>, m: UTSJSONObject, keys: UTSArray<String>): String {
+        fun `setup$lambda$104$gen_firstNonEmpty_fn`(safeStr: KFunction<String>, json: UTSJSONObject, keys: UTSArray<String>): String {
             val str = safeStr as (UTSJSONObject, String) -> String
             for (key in keys) {
-                val v = str(m, key).trim()
-                if (v.length > 0) {
-                    return v
+                val value = str(json, key).trim()
+                if (value.length > 0) {
+                    return value
                 }
             }
             return ""
@@ -1058,8 +1057,8 @@ open class GenPagesPlayerPlayer : Page {
         }
 
         fun `setup$lambda$104$gen_normalizeH5VideoUrl_fn`(url: String): String {
-            val u = url.trim()
-            return if (u.startsWith("//")) "https:" + u else u
+            val trimmed = url.trim()
+            return if (trimmed.startsWith("//")) "https:" + trimmed else trimmed
         }
 
         fun `setup$lambda$104$gen_onAppDownloadClick_fn`(appDownloadUrl: Ref<String>): Unit {
@@ -1254,8 +1253,8 @@ open class GenPagesPlayerPlayer : Page {
             return out
         }
 
-        fun `setup$lambda$104$gen_parseEpisodeIdToInt_fn`(p1: String): Number {
-            val s = p1.trim()
+        fun `setup$lambda$104$gen_parseEpisodeIdToInt_fn`(value: String): Number {
+            val s = value.trim()
             if (s.length == 0) {
                 return 0
             }
@@ -1263,10 +1262,10 @@ open class GenPagesPlayerPlayer : Page {
             return if (isNaN(n) || n <= 0) 0 else n
         }
 
-        fun `setup$lambda$104$gen_parseEpisodeItems_fn`(safeStr: KFunction<String>, p1: Any?): UTSArray<EpisodeItem> {
+        fun `setup$lambda$104$gen_parseEpisodeItems_fn`(safeStr: KFunction<String>, value: Any?): UTSArray<EpisodeItem> {
             val str = safeStr as (UTSJSONObject, String) -> String
             val out = _uA<EpisodeItem>()
-            val rows = `setup$lambda$104$gen_resolveAnyArray_fn`(p1)
+            val rows = `setup$lambda$104$gen_resolveAnyArray_fn`(value)
             for (i in 0 until rows.length) {
                 val row = rows[i]
                 if (row !is UTSJSONObject) {
@@ -1282,13 +1281,13 @@ open class GenPagesPlayerPlayer : Page {
             return out
         }
 
-        fun `setup$lambda$104$gen_parseEpisodeQualityRows_fn`(resolveAnyArray: KFunction<UTSArray<Any?>>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, safeInt: KFunction<Number>, buildQualityLabel: KFunction<String>, p1: Any?): UTSArray<EpisodeQualityItem> {
+        fun `setup$lambda$104$gen_parseEpisodeQualityRows_fn`(resolveAnyArray: KFunction<UTSArray<Any?>>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, safeInt: KFunction<Number>, buildQualityLabel: KFunction<String>, value: Any?): UTSArray<EpisodeQualityItem> {
             val str = safeStr as (UTSJSONObject, String) -> String
             val int = safeInt as (UTSJSONObject, String) -> Number
             val normalize = normalizeH5VideoUrl as (String) -> String
             val label = buildQualityLabel as (String, String, Number) -> String
             val out = _uA<EpisodeQualityItem>()
-            val rows = (resolveAnyArray as (Any?) -> UTSArray<Any?>)(p1)
+            val rows = (resolveAnyArray as (Any?) -> UTSArray<Any?>)(value)
             for (i in 0 until rows.length) {
                 val row = rows[i]
                 if (row !is UTSJSONObject) {
@@ -1304,12 +1303,12 @@ open class GenPagesPlayerPlayer : Page {
             return out
         }
 
-        fun `setup$lambda$104$gen_parseRecommend_fn`(resolveAnyArray: KFunction<UTSArray<Any?>>, firstNonEmpty: KFunction<String>, safeStr: KFunction<String>, p1: Any?): RecommendParsed {
+        fun `setup$lambda$104$gen_parseRecommend_fn`(resolveAnyArray: KFunction<UTSArray<Any?>>, firstNonEmpty: KFunction<String>, safeStr: KFunction<String>, value: Any?): RecommendParsed {
             val first = firstNonEmpty as (UTSJSONObject, UTSArray<String>) -> String
             val str = safeStr as (UTSJSONObject, String) -> String
             val items = _uA<PosterGridThreeItem>()
             val ids = _uA<String>()
-            for (row in (resolveAnyArray as (Any?) -> UTSArray<Any?>)(p1)) {
+            for (row in (resolveAnyArray as (Any?) -> UTSArray<Any?>)(value)) {
                 if (row !is UTSJSONObject) {
                     continue
                 }
@@ -1344,25 +1343,25 @@ open class GenPagesPlayerPlayer : Page {
             return out
         }
 
-        fun `setup$lambda$104$gen_pickFirstString_fn`(p1: UTSArray<String>): String {
-            return firstNonEmpty(p1)
+        fun `setup$lambda$104$gen_pickFirstString_fn`(candidates: UTSArray<String>): String {
+            return firstNonEmpty(candidates)
         }
 
-        fun `setup$lambda$104$gen_posterUrlFromApiData_fn`(p1: Any?): String {
-            if (p1 is String) {
-                return p1.trim()
+        fun `setup$lambda$104$gen_posterUrlFromApiData_fn`(data: Any?): String {
+            if (data is String) {
+                return data.trim()
             }
-            if (p1 is UTSJSONObject) {
-                return firstNonEmpty(_uA(safeObjStr(p1, "poster"), safeObjStr(p1, "cover"), safeObjStr(p1, "imgUrl")))
+            if (data is UTSJSONObject) {
+                return firstNonEmpty(_uA(safeObjStr(data, "poster"), safeObjStr(data, "cover"), safeObjStr(data, "imgUrl")))
             }
             return ""
         }
 
-        fun `setup$lambda$104$gen_previewPosterImage_fn`(p1: String): Unit {
-            if (p1.trim().length == 0) {
+        fun `setup$lambda$104$gen_previewPosterImage_fn`(url: String): Unit {
+            if (url.trim().length == 0) {
                 return
             }
-            uni_previewImage(PreviewImageOptions(urls = _uA(p1), current = p1))
+            uni_previewImage(PreviewImageOptions(urls = _uA(url), current = url))
         }
 
         fun `setup$lambda$104$gen_readPlayerLogoFromStorage_fn`(safeServiceStorageStr: KFunction<String>, pickFirstString: KFunction<String>, safeServiceObjStr: KFunction<String>): String {
@@ -1371,11 +1370,11 @@ open class GenPagesPlayerPlayer : Page {
             val logos = _uA<String>()
             for (key in _uA(SYSTEM_CONFIG_WEB_STORAGE_KEY, SYSTEM_CONFIG_STORAGE_KEY)) {
                 try {
-                    val o = JSON.parse(read(key))
-                    if (o is UTSJSONObject) {
-                        logos.push(str(o, "logo"))
-                        logos.push(str(o, "top_logo"))
-                        logos.push(str(o, "web_logo"))
+                    val config = JSON.parse(read(key))
+                    if (config is UTSJSONObject) {
+                        logos.push(str(config, "logo"))
+                        logos.push(str(config, "top_logo"))
+                        logos.push(str(config, "web_logo"))
                     }
                 } catch (e: Throwable) {}
             }
@@ -1412,7 +1411,7 @@ open class GenPagesPlayerPlayer : Page {
             })
         }
 
-        fun `setup$lambda$104$gen_refreshCurrentEpisodeUrl_fn`(episodeUrlRefreshing: Ref<Boolean>, activeEpisodeId: Ref<Number>, playbackProgressSec: Ref<Number>, currentEpisodeFreeTimeMin: Ref<Number>, safeInt: KFunction<Number>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeIsFree: Ref<Boolean>, toBool: KFunction<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, parseEpisodeQualityRows: KFunction<UTSArray<EpisodeQualityItem>>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, playbackStartSec: Ref<Number>, videoSrc: Ref<String>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, videoCommand: Ref<PlayerVideoCommand>, p1: Number): Unit {
+        fun `setup$lambda$104$gen_refreshCurrentEpisodeUrl_fn`(episodeUrlRefreshing: Ref<Boolean>, activeEpisodeId: Ref<Number>, playbackProgressSec: Ref<Number>, currentEpisodeFreeTimeMin: Ref<Number>, safeInt: KFunction<Number>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeIsFree: Ref<Boolean>, toBool: KFunction<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, parseEpisodeQualityRows: KFunction<UTSArray<EpisodeQualityItem>>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, playbackStartSec: Ref<Number>, videoSrc: Ref<String>, normalizeH5VideoUrl: KFunction<String>, safeStr: KFunction<String>, videoCommand: Ref<PlayerVideoCommand?>, position: Number): Unit {
             if (episodeUrlRefreshing.value || activeEpisodeId.value <= 0) {
                 return
             }
@@ -1435,11 +1434,10 @@ open class GenPagesPlayerPlayer : Page {
                     active = rows[0]
                 }
                 activeQualityCode.value = active?.code ?: ""
-                val at = if (p1 > 0) p1 else playbackProgressSec.value
+                val at = if (position > 0) position else playbackProgressSec.value
                 playbackStartSec.value = at
                 videoSrc.value = (normalizeH5VideoUrl as (String) -> String)(active?.url ?: (safeStr as (UTSJSONObject, String) -> String)(data, "url"))
-                val prev = videoCommand.value as PlayerVideoCommand?
-                videoCommand.value = PlayerVideoCommand((prev?.seq ?: 0) + 1, "seek", at)
+                videoCommand.value = PlayerVideoCommand((videoCommand.value?.seq ?: 0) + 1, "seek", at)
                 currentEpisodeVipLockReady.value = true
             }).`finally`(fun() {
                 episodeUrlRefreshing.value = false
@@ -1532,20 +1530,20 @@ open class GenPagesPlayerPlayer : Page {
             }
         }
 
-        fun `setup$lambda$104$gen_setSheetWindow_fn`(sheetRowHeight: Ref<Number>, sheetBufferRows: Number, sheetStartRow: Ref<Number>, sheetTotalRows: ComputedRef<Number>, sheetWindowRows: ComputedRef<Number>, value: Number): Unit {
-            val row = if (sheetRowHeight.value > 0) Math.floor(value / sheetRowHeight.value) else 0
+        fun `setup$lambda$104$gen_setSheetWindow_fn`(sheetRowHeight: Ref<Number>, sheetBufferRows: Number, sheetStartRow: Ref<Number>, sheetTotalRows: ComputedRef<Number>, sheetWindowRows: ComputedRef<Number>, scrollTop: Number): Unit {
+            val row = if (sheetRowHeight.value > 0) Math.floor(scrollTop / sheetRowHeight.value) else 0
             val maxStart = Math.max(0, sheetTotalRows.value - sheetWindowRows.value)
             sheetStartRow.value = Math.min(Math.max(row - sheetBufferRows, 0), maxStart)
         }
 
         // The strip runs right to left (episode 1 at the right), so a scroll offset counts from the
         // row's left end, where the last episodes are.
-        fun `setup$lambda$104$gen_setStripWindow_fn`(epRowWidthRpx: ComputedRef<Number>, epStripScale: ObjectRef<Number>, stripBuffer: Number, epStripStart: Ref<Number>, episodeItems: Ref<UTSArray<EpisodeItem>>, stripVisible: Number, startIndex: Number): Unit {
+        fun `setup$lambda$104$gen_setStripWindow_fn`(epRowWidthRpx: ComputedRef<Number>, epStripScale: ObjectRef<Number>, stripBuffer: Number, epStripStart: Ref<Number>, episodeItems: Ref<UTSArray<EpisodeItem>>, stripVisible: Number, scrollLeft: Number): Unit {
             val count = episodeItems.value.length
             val chipPx = PLAYER_EP_CHIP_RPX * epStripScale.element
             val rowPx = epRowWidthRpx.value * epStripScale.element
             val viewportPx = 750 * epStripScale.element
-            val first = if (chipPx > 0) Math.floor((rowPx - viewportPx - startIndex) / chipPx) else 0
+            val first = if (chipPx > 0) Math.floor((rowPx - viewportPx - scrollLeft) / chipPx) else 0
             val maxStart = Math.max(0, count - stripVisible - stripBuffer * 2)
             epStripStart.value = Math.min(Math.max(first - stripBuffer, 0), maxStart)
         }
@@ -1634,12 +1632,12 @@ open class GenPagesPlayerPlayer : Page {
             dlnaDevices.value = list
         }
 
-        fun setupLambda104GenOnEpisodeSelectFn(episodeItems: Ref<UTSArray<EpisodeItem>>, currentEpisodeIsFree: Ref<Boolean>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, activeEpisodeNum: Ref<Number>, playbackStartSec: Ref<Number>, parseEpisodeIdToInt: KFunction<Number>, activeEpisodeId: Ref<Number>, refreshH5WeappLaunchPath: KFunction<Unit>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, loadEpisode: KFunction<Unit>, updateEpScrollLeft: KFunction<Unit>, episodeId: Number): Unit {
+        fun setupLambda104GenOnEpisodeSelectFn(episodeItems: Ref<UTSArray<EpisodeItem>>, currentEpisodeIsFree: Ref<Boolean>, currentEpisodeIsFreeKnown: Ref<Boolean>, currentEpisodeVipLockReady: Ref<Boolean>, activeEpisodeNum: Ref<Number>, playbackStartSec: Ref<Number>, parseEpisodeIdToInt: KFunction<Number>, activeEpisodeId: Ref<Number>, refreshH5WeappLaunchPath: KFunction<Unit>, activeEpisodeQualities: Ref<UTSArray<EpisodeQualityItem>>, activeQualityCode: Ref<String>, loadEpisode: KFunction<Unit>, updateEpScrollLeft: KFunction<Unit>, index: Number): Unit {
             val items = episodeItems.value
-            if (episodeId < 0 || episodeId >= items.length) {
+            if (index < 0 || index >= items.length) {
                 return
             }
-            val item = items[episodeId]
+            val item = items[index]
             val id = (parseEpisodeIdToInt as (String) -> Number)(item.id)
             if (numberEquals(id, activeEpisodeId.value)) {
                 return
@@ -1731,8 +1729,8 @@ open class GenPagesPlayerPlayer : Page {
             playbackProgressSec.value = Math.floor(Math.max(sec, 0))
         }
 
-        fun setupLambda104GenOnPlayerFullscreenChangeFn(playerFullscreenActive: Ref<Boolean>, visible: Boolean): Unit {
-            playerFullscreenActive.value = visible
+        fun setupLambda104GenOnPlayerFullscreenChangeFn(playerFullscreenActive: Ref<Boolean>, fullscreen: Boolean): Unit {
+            playerFullscreenActive.value = fullscreen
         }
 
         fun setupLambda104GenOnRecommendClickFn(parseEpisodeIdToInt: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingMovieId: Ref<Number>, pendingRecommendFilmType: Ref<String>, movieAuthSheetVisible: Ref<Boolean>, openRecommendTarget: KFunction<Unit>, item: PosterGridThreeItem): Unit {
