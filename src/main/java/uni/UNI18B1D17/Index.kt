@@ -89,8 +89,6 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
 
 var _bodyFontRegistered = false
 var _bodyFontRegistering = false
-val runBlock1 = run {
-}
 val appFontClassVersionRef: Ref<Number> = ref(0)
 fun bumpAppFontClassVersion() {
   appFontClassVersionRef.value = appFontClassVersionRef.value + 1
