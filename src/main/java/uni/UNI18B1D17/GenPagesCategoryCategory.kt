@@ -26,7 +26,7 @@ open class GenPagesCategoryCategory : Page {
             val catFilterGroups = ref<UTSArray<CategoryFilterGroup>>(UTSArray())
             val catCatsApi = ref<UTSArray<Number>>(UTSArray())
             val categoryFilterScrollMinWidthPx = ref<Number>(0)
-            val CATEGORY_PAGE_SIZE: Number = 12000
+            val CATEGORY_REQUEST_TIMEOUT_MS: Number = 12000
             val catBannerSlides = ref<UTSArray<CategoryBannerSlide>>(UTSArray())
             val catSwiperCurrent = ref<Number>(0)
             val catGridItems = ref<UTSArray<PosterGridThreeItem>>(UTSArray())
@@ -122,7 +122,7 @@ open class GenPagesCategoryCategory : Page {
             }
             val buildHomeListFiltersBody = ::gen_buildHomeListFiltersBody_fn
             fun gen_loadCategoryPage_fn(targetPage: Number, append: Boolean) {
-                return `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore, catListLoading, catListLoadGenRef, catListBootError, catListRequested, buildHomeListFiltersBody, CATEGORY_PAGE_SIZE, catListDestroyedRef, parseHomeListSections, parseHomeListResult, catListHasMore, catGridItems, catGridIds, catPage, catBannerSlides, catSwiperCurrent, catListInitialLoading, catListRefresherTriggered, catPageEnterVisible, targetPage, append)
+                return `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore, catListLoading, catListLoadGenRef, catListBootError, catListRequested, buildHomeListFiltersBody, CATEGORY_REQUEST_TIMEOUT_MS, catListDestroyedRef, parseHomeListSections, parseHomeListResult, catListHasMore, catGridItems, catGridIds, catPage, catBannerSlides, catSwiperCurrent, catListInitialLoading, catListRefresherTriggered, catPageEnterVisible, targetPage, append)
             }
             val loadCategoryPage = ::gen_loadCategoryPage_fn
             fun gen_loadCategoryListContent_fn() {
@@ -138,7 +138,7 @@ open class GenPagesCategoryCategory : Page {
             }
             val setActiveFilterPill = ::gen_setActiveFilterPill_fn
             fun gen_loadCategoryFilterTabs_fn() {
-                return `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef, CATEGORY_PAGE_SIZE, catListDestroyedRef, catCatsApi, catFilterGroups)
+                return `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef, CATEGORY_REQUEST_TIMEOUT_MS, catListDestroyedRef, catCatsApi, catFilterGroups)
             }
             val loadCategoryFilterTabs = ::gen_loadCategoryFilterTabs_fn
             /** 下拉刷新：筛选项为空时顺带重新拉取筛选项。 */
@@ -734,7 +734,7 @@ open class GenPagesCategoryCategory : Page {
                 }
                 return false
         }
-        fun `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef: kotlin.jvm.internal.Ref.BooleanRef, CATEGORY_PAGE_SIZE: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, catCatsApi: Ref<UTSArray<Number>>, catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>) {
+        fun `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef: kotlin.jvm.internal.Ref.BooleanRef, CATEGORY_REQUEST_TIMEOUT_MS: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, catCatsApi: Ref<UTSArray<Number>>, catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>) {
             var catFilterLoading by catFilterLoadingRef
             var catListDestroyed by catListDestroyedRef
                 // A second call while one is in flight is dropped. The finally clears the flag
@@ -743,7 +743,7 @@ open class GenPagesCategoryCategory : Page {
                     return
                 }
                 catFilterLoading = true
-                apiSystemsCategory("category", CATEGORY_PAGE_SIZE).then(fun(res: HttpResult){
+                apiSystemsCategory("category", CATEGORY_REQUEST_TIMEOUT_MS).then(fun(res: HttpResult){
                     if (catListDestroyed) {
                         return
                     }
@@ -780,7 +780,7 @@ open class GenPagesCategoryCategory : Page {
                 catListHasMore.value = true
                 loadCategoryPage(1, false)
         }
-        fun `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore: Ref<Boolean>, catListLoading: Ref<Boolean>, catListLoadGenRef: kotlin.jvm.internal.Ref.ObjectRef<Number>, catListBootError: Ref<Boolean>, catListRequested: Ref<Boolean>, buildHomeListFiltersBody: Function<UTSJSONObject>, CATEGORY_PAGE_SIZE: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, parseHomeListSections: Function<UTSArray<HomeListSection>>, parseHomeListResult: Function<HomeListParsed>, catListHasMore: Ref<Boolean>, catGridItems: Ref<UTSArray<PosterGridThreeItem>>, catGridIds: Ref<UTSArray<String>>, catPage: Ref<Number>, catBannerSlides: Ref<UTSArray<CategoryBannerSlide>>, catSwiperCurrent: Ref<Number>, catListInitialLoading: Ref<Boolean>, catListRefresherTriggered: Ref<Boolean>, catPageEnterVisible: Ref<Boolean>, targetPage: Number, append: Boolean) {
+        fun `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore: Ref<Boolean>, catListLoading: Ref<Boolean>, catListLoadGenRef: kotlin.jvm.internal.Ref.ObjectRef<Number>, catListBootError: Ref<Boolean>, catListRequested: Ref<Boolean>, buildHomeListFiltersBody: Function<UTSJSONObject>, CATEGORY_REQUEST_TIMEOUT_MS: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, parseHomeListSections: Function<UTSArray<HomeListSection>>, parseHomeListResult: Function<HomeListParsed>, catListHasMore: Ref<Boolean>, catGridItems: Ref<UTSArray<PosterGridThreeItem>>, catGridIds: Ref<UTSArray<String>>, catPage: Ref<Number>, catBannerSlides: Ref<UTSArray<CategoryBannerSlide>>, catSwiperCurrent: Ref<Number>, catListInitialLoading: Ref<Boolean>, catListRefresherTriggered: Ref<Boolean>, catPageEnterVisible: Ref<Boolean>, targetPage: Number, append: Boolean) {
             var catListLoadGen by catListLoadGenRef
             var catListDestroyed by catListDestroyedRef
                 /* 加载更多时，若已有请求在进行则跳过 */
@@ -809,7 +809,7 @@ open class GenPagesCategoryCategory : Page {
                 } else {
                     catListLoading.value = true
                 }
-                apiHomeList(body, CATEGORY_PAGE_SIZE).then(fun(res: HttpResult){
+                apiHomeList(body, CATEGORY_REQUEST_TIMEOUT_MS).then(fun(res: HttpResult){
                     // After unmount every callback returns first, so no state or toast changes.
                     if (catListDestroyed) {
                         return
