@@ -24,7 +24,7 @@ open class GenPagesCategoryCategory : Page {
             val _ctx = __ins.proxy as GenPagesCategoryCategory
             val _cache = __ins.renderCache
             val catFilterGroups = ref<UTSArray<CategoryFilterGroup>>(UTSArray())
-            val catCatsApi = ref<UTSArray<Number>>(UTSArray())
+            val catActiveFilterIndexByGroup = ref<UTSArray<Number>>(UTSArray())
             val categoryFilterScrollMinWidthPx = ref<Number>(0)
             val CATEGORY_REQUEST_TIMEOUT_MS: Number = 12000
             val catBannerSlides = ref<UTSArray<CategoryBannerSlide>>(UTSArray())
@@ -115,10 +115,11 @@ open class GenPagesCategoryCategory : Page {
             val parseHomeListResult = ::gen_parseHomeListResult_fn
             // Builds the request body from the picked pill of each group, keyed by the group's
             // value. Example: a group with value "area" whose picked child has id 7 gives {"area":
-            // 7}. A group with no entry in catCatsApi uses index 0. An out-of-range index, a child
-            // id of 0 or less, or an empty group value adds no key, leaving that group unfiltered.
+            // 7}. A group with no entry in catActiveFilterIndexByGroup uses index 0. An
+            // out-of-range index, a child id of 0 or less, or an empty group value adds no key,
+            // leaving that group unfiltered.
             fun gen_buildHomeListFiltersBody_fn(): UTSJSONObject {
-                return `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups, catCatsApi)
+                return `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups, catActiveFilterIndexByGroup)
             }
             val buildHomeListFiltersBody = ::gen_buildHomeListFiltersBody_fn
             fun gen_loadCategoryPage_fn(targetPage: Number, append: Boolean) {
@@ -134,11 +135,11 @@ open class GenPagesCategoryCategory : Page {
             }
             val onScrollToLower = ::gen_onScrollToLower_fn
             fun gen_setActiveFilterPill_fn(groupIndex: Number, childIndex: Number) {
-                return `setup$lambda$30$gen_setActiveFilterPill_fn`(catCatsApi, loadCategoryListContent, groupIndex, childIndex)
+                return `setup$lambda$30$gen_setActiveFilterPill_fn`(catActiveFilterIndexByGroup, loadCategoryListContent, groupIndex, childIndex)
             }
             val setActiveFilterPill = ::gen_setActiveFilterPill_fn
             fun gen_loadCategoryFilterTabs_fn() {
-                return `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef, CATEGORY_REQUEST_TIMEOUT_MS, catListDestroyedRef, catCatsApi, catFilterGroups)
+                return `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef, CATEGORY_REQUEST_TIMEOUT_MS, catListDestroyedRef, catActiveFilterIndexByGroup, catFilterGroups)
             }
             val loadCategoryFilterTabs = ::gen_loadCategoryFilterTabs_fn
             /** 下拉刷新：筛选项为空时顺带重新拉取筛选项。 */
@@ -272,16 +273,16 @@ open class GenPagesCategoryCategory : Page {
                                             )),
                                             _cE(Fragment, null, RenderHelpers.renderList(group.children, fun(child, ci, __index, _cached): Any {
                                                 // A pill is active when its index equals the group's
-                                                // selection in catCatsApi.
+                                                // selection in catActiveFilterIndexByGroup.
                                                 return _cE("view", _uM("key" to ("fc-" + group.id.toString(10) + "-" + child.id.toString(10)), "class" to _nC(_uA(
                                                     "cat-pill",
-                                                    _uM("cat-pill-active" to numberEquals(catCatsApi.value[gi], ci))
+                                                    _uM("cat-pill-active" to numberEquals(catActiveFilterIndexByGroup.value[gi], ci))
                                                 )), "onClick" to fun(){
                                                     setActiveFilterPill(gi, ci)
                                                 }), _uA(
                                                     _cE("text", _uM("class" to _nC(_uA(
                                                         "uyfont cat-pill-text",
-                                                        _uM("cat-pill-text-active" to numberEquals(catCatsApi.value[gi], ci))
+                                                        _uM("cat-pill-text-active" to numberEquals(catActiveFilterIndexByGroup.value[gi], ci))
                                                     ))), _tD(child.name), 3)
                                                 ), 10, _uA(
                                                     "onClick"
@@ -657,8 +658,8 @@ open class GenPagesCategoryCategory : Page {
                     loadCategoryPage(catPage.value + 1, true)
                 }
         }
-        fun `setup$lambda$30$gen_setActiveFilterPill_fn`(catCatsApi: Ref<UTSArray<Number>>, loadCategoryListContent: Function<Unit>, groupIndex: Number, childIndex: Number) {
-                val v = catCatsApi.value
+        fun `setup$lambda$30$gen_setActiveFilterPill_fn`(catActiveFilterIndexByGroup: Ref<UTSArray<Number>>, loadCategoryListContent: Function<Unit>, groupIndex: Number, childIndex: Number) {
+                val v = catActiveFilterIndexByGroup.value
                 // childIndex is not range-checked here. buildHomeListFiltersBody ignores an
                 // out-of-range index.
                 if (groupIndex < 0 || groupIndex >= v.length) {
@@ -676,13 +677,13 @@ open class GenPagesCategoryCategory : Page {
                     })
                     vi++
                 }
-                catCatsApi.value = next
+                catActiveFilterIndexByGroup.value = next
                 loadCategoryListContent()
         }
-        fun `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>, catCatsApi: Ref<UTSArray<Number>>): UTSJSONObject {
+        fun `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>, catActiveFilterIndexByGroup: Ref<UTSArray<Number>>): UTSJSONObject {
                 val body = UTSJSONObject()
                 val groups = catFilterGroups.value
-                val sel = catCatsApi.value
+                val sel = catActiveFilterIndexByGroup.value
                 var gi: Number = 0
                 while(gi < groups.length){
                     val g = groups[gi]
@@ -734,7 +735,7 @@ open class GenPagesCategoryCategory : Page {
                 }
                 return false
         }
-        fun `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef: kotlin.jvm.internal.Ref.BooleanRef, CATEGORY_REQUEST_TIMEOUT_MS: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, catCatsApi: Ref<UTSArray<Number>>, catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>) {
+        fun `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef: kotlin.jvm.internal.Ref.BooleanRef, CATEGORY_REQUEST_TIMEOUT_MS: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, catActiveFilterIndexByGroup: Ref<UTSArray<Number>>, catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>) {
             var catFilterLoading by catFilterLoadingRef
             var catListDestroyed by catListDestroyedRef
                 // A second call while one is in flight is dropped. The finally clears the flag
@@ -754,13 +755,13 @@ open class GenPagesCategoryCategory : Page {
                     val groups = parseCategoryFilterGroups(res.apiData)
                     // One selection per group, each reset to 0 (the first child), so refetching
                     // the groups discards earlier picks. The list itself is not reloaded here.
-                    val cats = UTSArray<Number>()
+                    val selection = UTSArray<Number>()
                     var gi: Number = 0
                     while(gi < groups.length){
-                        cats.push(0)
+                        selection.push(0)
                         gi++
                     }
-                    catCatsApi.value = cats
+                    catActiveFilterIndexByGroup.value = selection
                     catFilterGroups.value = groups
                 }
                 ).`catch`(fun(err: Any?){
