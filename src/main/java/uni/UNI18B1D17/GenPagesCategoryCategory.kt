@@ -841,30 +841,30 @@ open class GenPagesCategoryCategory : Page {
                         // Old items, then new ones, go into fresh arrays, and both refs are
                         // replaced. Items and ids keep the same order with one id per item, e.g.
                         // 30 loaded plus 30 from the next page gives 60 of each.
-                        val prevGrid = UTSArray<PosterGridThreeItem>()
-                        var pipe: Number = 0
-                        while(pipe < catGridItems.value.length){
-                            prevGrid.push(catGridItems.value[pipe])
-                            pipe++
+                        val mergedGrid = UTSArray<PosterGridThreeItem>()
+                        var oldItemIndex: Number = 0
+                        while(oldItemIndex < catGridItems.value.length){
+                            mergedGrid.push(catGridItems.value[oldItemIndex])
+                            oldItemIndex++
                         }
-                        var pjip: Number = 0
-                        while(pjip < parsed.gridItems.length){
-                            prevGrid.push(parsed.gridItems[pjip])
-                            pjip++
+                        var newItemIndex: Number = 0
+                        while(newItemIndex < parsed.gridItems.length){
+                            mergedGrid.push(parsed.gridItems[newItemIndex])
+                            newItemIndex++
                         }
-                        val prevIds = UTSArray<String>()
-                        var pi2: Number = 0
-                        while(pi2 < catGridIds.value.length){
-                            prevIds.push(catGridIds.value[pi2])
-                            pi2++
+                        val mergedIds = UTSArray<String>()
+                        var oldIdIndex: Number = 0
+                        while(oldIdIndex < catGridIds.value.length){
+                            mergedIds.push(catGridIds.value[oldIdIndex])
+                            oldIdIndex++
                         }
-                        var pj2: Number = 0
-                        while(pj2 < parsed.gridIds.length){
-                            prevIds.push(parsed.gridIds[pj2])
-                            pj2++
+                        var newIdIndex: Number = 0
+                        while(newIdIndex < parsed.gridIds.length){
+                            mergedIds.push(parsed.gridIds[newIdIndex])
+                            newIdIndex++
                         }
-                        catGridItems.value = prevGrid
-                        catGridIds.value = prevIds
+                        catGridItems.value = mergedGrid
+                        catGridIds.value = mergedIds
                         // Advanced only after a non-empty page, so a failed append asks for the
                         // same page next time.
                         catPage.value = Math.floor(targetPage) as Number
