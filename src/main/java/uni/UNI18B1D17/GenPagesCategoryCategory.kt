@@ -574,12 +574,12 @@ open class GenPagesCategoryCategory : Page {
                     val flat = UTSArray<HomeListMediaItem>()
                     // A row with a list key uses it even when it holds no items. The cover/name
                     // fallback applies only when the key is absent.
-                    val names = row["list"]
-                    if (names != null) {
-                        val nArr = readAnyArray(names)
+                    val listRaw = row["list"]
+                    if (listRaw != null) {
+                        val listRows = readAnyArray(listRaw)
                         var ni: Number = 0
-                        while(ni < nArr.length){
-                            val m = nArr[ni] as UTSJSONObject?
+                        while(ni < listRows.length){
+                            val m = listRows[ni] as UTSJSONObject?
                             if (m == null) {
                                 ni++
                                 continue
@@ -590,12 +590,12 @@ open class GenPagesCategoryCategory : Page {
                     } else if (safeStr(row, "cover").length > 0 || safeStr(row, "name").length > 0) {
                         flat.push(parseHomeListMediaItem(row))
                     }
-                    val sec = safeStr(row, "type")
+                    val sectionType = safeStr(row, "type")
                     // A section is pushed even when its list is empty. A missing type becomes
                     // "list", which the grid takes.
                     sections.push(HomeListSection(
                         name = safeStr(row, "name"),
-                        type = if (sec.length > 0) sec else "list",
+                        type = if (sectionType.length > 0) sectionType else "list",
                         list = flat
                     ))
                     si++
