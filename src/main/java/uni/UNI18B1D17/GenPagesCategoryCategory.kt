@@ -74,7 +74,7 @@ open class GenPagesCategoryCategory : Page {
             fun gen_safeInt_fn(obj: UTSJSONObject, key: String): Number {
                 val v = obj[key] ?: return 0
                 try {
-                    return Math.floor(v as Number) as Number
+                    return Math.floor(v as Number)
                 }
                 catch (e: Throwable) {
                     val parsed = parseFloat(("" + v.toString(10)).trim())
@@ -82,7 +82,7 @@ open class GenPagesCategoryCategory : Page {
                     if (!numberEquals(parsed, parsed)) {
                         return 0 // NaN
                     }
-                    return Math.floor(parsed) as Number
+                    return Math.floor(parsed)
                 }
             }
             val safeInt = ::gen_safeInt_fn
@@ -693,7 +693,7 @@ open class GenPagesCategoryCategory : Page {
                         0
                     }
                     if (selIdx >= 0 && selIdx < g.children.length) {
-                        val ch = g.children[selIdx] as CategoryFilterChild
+                        val ch = g.children[selIdx]
                         if (ch.id > 0 && g.value.length > 0) {
                             body[g.value] = ch.id
                         }
@@ -867,7 +867,7 @@ open class GenPagesCategoryCategory : Page {
                         catGridIds.value = mergedIds
                         // Advanced only after a non-empty page, so a failed append asks for the
                         // same page next time.
-                        catPage.value = Math.floor(targetPage) as Number
+                        catPage.value = Math.floor(targetPage)
                     } else {
                         catBannerSlides.value = parsed.banners
                         catGridItems.value = parsed.gridItems
