@@ -184,12 +184,12 @@ open class GenPagesCategoryCategory : Page {
                 return `setup$lambda$30$gen_hasUserLoggedIn_fn`(USER_TOKEN_STORAGE_KEYS)
             }
             val hasUserLoggedIn = ::gen_hasUserLoggedIn_fn
-            fun gen_onCategoryAuthVisibleChange_fn(v: Boolean) {
-                return `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible, catAuthPendingFilmId, catAuthPendingFilmType, v)
+            fun gen_onCategoryAuthVisibleChange_fn(visible: Boolean) {
+                return `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible, catAuthPendingFilmId, catAuthPendingFilmType, visible)
             }
             val onCategoryAuthVisibleChange = ::gen_onCategoryAuthVisibleChange_fn
-            fun gen_onCategoryAuthAgreeChange_fn(v: Boolean) {
-                return `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm, AUTH_AGREE_STORAGE_KEY, v)
+            fun gen_onCategoryAuthAgreeChange_fn(agree: Boolean) {
+                return `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm, AUTH_AGREE_STORAGE_KEY, agree)
             }
             val onCategoryAuthAgreeChange = ::gen_onCategoryAuthAgreeChange_fn
             fun gen_continueCategoryPendingJump_fn() {
@@ -603,13 +603,13 @@ open class GenPagesCategoryCategory : Page {
                 return sections
         }
         fun `setup$lambda$30$gen_onPosterClick_fn`(hasUserLoggedIn: Function<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, catAuthSheetVisible: Ref<Boolean>, item: PosterGridThreeItem) {
-                val s = item.id ?: ""
+                val idStr = item.id ?: ""
                 val ft = item.filmType ?: ""
                 // Unlike a banner, a poster with no positive id still goes through the auth flow,
                 // with id 0.
-                val n = parseInt(s)
-                if (!isNaN(n) && n > 0) {
-                    goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, n, ft)
+                val idNum = parseInt(idStr)
+                if (!isNaN(idNum) && idNum > 0) {
+                    goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, idNum, ft)
                 } else {
                     goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, 0, ft)
                 }
@@ -659,23 +659,23 @@ open class GenPagesCategoryCategory : Page {
                 }
         }
         fun `setup$lambda$30$gen_setActiveFilterPill_fn`(catActiveFilterIndexByGroup: Ref<UTSArray<Number>>, loadCategoryListContent: Function<Unit>, groupIndex: Number, childIndex: Number) {
-                val v = catActiveFilterIndexByGroup.value
+                val current = catActiveFilterIndexByGroup.value
                 // childIndex is not range-checked here. buildHomeListFiltersBody ignores an
                 // out-of-range index.
-                if (groupIndex < 0 || groupIndex >= v.length) {
+                if (groupIndex < 0 || groupIndex >= current.length) {
                     return
                 }
                 // A new array replaces the old one rather than being written in place. Every
                 // filter change restarts from page 1.
                 val next = UTSArray<Number>()
-                var vi: Number = 0
-                while(vi < v.length){
-                    next.push(if (numberEquals(vi, groupIndex)) {
+                var gi: Number = 0
+                while(gi < current.length){
+                    next.push(if (numberEquals(gi, groupIndex)) {
                         childIndex
                     } else {
-                        v[vi]
+                        current[gi]
                     })
-                    vi++
+                    gi++
                 }
                 catActiveFilterIndexByGroup.value = next
                 loadCategoryListContent()
@@ -932,10 +932,10 @@ open class GenPagesCategoryCategory : Page {
                 }
                 showAppToast(AppToastOptions("بۇ مەزمۇنغا كىرىش ئۇلانمىسى يوق", "none"))
         }
-        fun `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm: Ref<Boolean>, AUTH_AGREE_STORAGE_KEY: String, v: Boolean) {
-                catAuthAgreeFilm.value = v
+        fun `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm: Ref<Boolean>, AUTH_AGREE_STORAGE_KEY: String, agree: Boolean) {
+                catAuthAgreeFilm.value = agree
                 try {
-                    setStorageSync(AUTH_AGREE_STORAGE_KEY, if (v) {
+                    setStorageSync(AUTH_AGREE_STORAGE_KEY, if (agree) {
                         "1"
                     } else {
                         "0"
@@ -943,10 +943,10 @@ open class GenPagesCategoryCategory : Page {
                 }
                 catch (e: Throwable) {}
         }
-        fun `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible: Ref<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, v: Boolean) {
-                catAuthSheetVisible.value = v
+        fun `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible: Ref<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, visible: Boolean) {
+                catAuthSheetVisible.value = visible
                 // Closing the sheet drops the stashed target, so a later continue cannot reuse it.
-                if (!v) {
+                if (!visible) {
                     catAuthPendingFilmId.value = 0
                     catAuthPendingFilmType.value = ""
                 }
