@@ -22,11 +22,11 @@ class SetupOnBannerClick(
   0
 ), (Number) -> Unit {
   /**
-   * bannerId comes last, after the six captured values, matching the trailing Number in the
+   * index comes last, after the six captured values, matching the trailing Number in the
    * descriptor. parseBannerTargetId and hasUserLoggedIn are passed uncalled, as KFunction
    * references.
    */
-  override fun invoke(bannerId: Number) {
-    GenPagesCategoryCategory.`setup$lambda$30$gen_onBannerClick_fn`(bannerSlides, parseBannerTargetId, hasUserLoggedIn, pendingCategoryPlayerId, pendingCategoryFilmType, categoryAuthSheetVisible, bannerId)
+  override fun invoke(index: Number) {
+    GenPagesCategoryCategory.`setup$lambda$30$gen_onBannerClick_fn`(bannerSlides, parseBannerTargetId, hasUserLoggedIn, pendingCategoryPlayerId, pendingCategoryFilmType, categoryAuthSheetVisible, index)
   }
 }
