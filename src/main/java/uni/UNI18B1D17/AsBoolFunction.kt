@@ -5,7 +5,7 @@ package uni.UNI18B1D17
  * through.
  */
 internal object AsBoolFunction : Function1<Any?, Boolean> {
-    override fun invoke(p1: Any?): Boolean {
-        return GenPagesUserUser.`setup$lambda$41$gen_asBool_fn`(p1)
+    override fun invoke(value: Any?): Boolean {
+        return GenPagesUserUser.`setup$lambda$41$gen_asBool_fn`(value)
     }
 }

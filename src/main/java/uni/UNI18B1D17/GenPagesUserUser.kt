@@ -539,17 +539,17 @@ open class GenPagesUserUser : Page {
             }
         }
 
-        fun `setup$lambda$41$gen_asBool_fn`(p1: Any?): Boolean {
-            return isTruthyFlag(p1)
+        fun `setup$lambda$41$gen_asBool_fn`(value: Any?): Boolean {
+            return isTruthyFlag(value)
         }
 
-        fun `setup$lambda$41$gen_assignMediaRowsByTab_fn`(savedItems: Ref<UTSArray<HistoryItem>>, updateUserPosterScrollRight: KFunction<Unit>, purchasedItems: Ref<UTSArray<HistoryItem>>, historyItems: Ref<UTSArray<HistoryItem>>, p1: Number, p2: UTSArray<HistoryItem>) {
-            if (numberEquals(p1, USER_MEDIA_TAB_HISTORY)) {
-                historyItems.value = p2
-            } else if (numberEquals(p1, USER_MEDIA_TAB_SAVED)) {
-                savedItems.value = p2
-            } else if (numberEquals(p1, USER_MEDIA_TAB_PURCHASED)) {
-                purchasedItems.value = p2
+        fun `setup$lambda$41$gen_assignMediaRowsByTab_fn`(savedItems: Ref<UTSArray<HistoryItem>>, updateUserPosterScrollRight: KFunction<Unit>, purchasedItems: Ref<UTSArray<HistoryItem>>, historyItems: Ref<UTSArray<HistoryItem>>, tab: Number, rows: UTSArray<HistoryItem>) {
+            if (numberEquals(tab, USER_MEDIA_TAB_HISTORY)) {
+                historyItems.value = rows
+            } else if (numberEquals(tab, USER_MEDIA_TAB_SAVED)) {
+                savedItems.value = rows
+            } else if (numberEquals(tab, USER_MEDIA_TAB_PURCHASED)) {
+                purchasedItems.value = rows
             } else {
                 return
             }
@@ -590,8 +590,8 @@ open class GenPagesUserUser : Page {
             return (firstNonEmpty as (UTSArray<String>) -> String)(_uA(read("kaqmixt_token"), read("token"), read("access_token"), read("user_token")))
         }
 
-        fun `setup$lambda$41$gen_firstNonEmpty_fn`(p1: UTSArray<String>): String {
-            return firstNonEmpty(p1)
+        fun `setup$lambda$41$gen_firstNonEmpty_fn`(values: UTSArray<String>): String {
+            return firstNonEmpty(values)
         }
 
         fun `setup$lambda$41$gen_hasUserLoggedIn_fn`(authTokenStorageKeys: UTSArray<String>): Boolean {
@@ -607,19 +607,19 @@ open class GenPagesUserUser : Page {
             return false
         }
 
-        // p2 is the silent flag: a silent load shows no spinner and no error toast.
-        fun `setup$lambda$41$gen_loadUserMediaByTab_fn`(assignMediaRowsByTab: KFunction<Unit>, mediaTabLoading: Ref<Boolean>, mediaTypeByTab: KFunction<String>, parseUserMediaRows: KFunction<UTSArray<HistoryItem>>, p1: Number, p2: Boolean) {
-            val type = (mediaTypeByTab as (Number) -> String)(p1)
+        // A silent load shows no spinner and no error toast.
+        fun `setup$lambda$41$gen_loadUserMediaByTab_fn`(assignMediaRowsByTab: KFunction<Unit>, mediaTabLoading: Ref<Boolean>, mediaTypeByTab: KFunction<String>, parseUserMediaRows: KFunction<UTSArray<HistoryItem>>, tab: Number, silent: Boolean) {
+            val type = (mediaTypeByTab as (Number) -> String)(tab)
             if (type.length == 0) {
                 return
             }
-            if (!p2) {
+            if (!silent) {
                 mediaTabLoading.value = true
             }
             apiUsersWatch(type).then(fun(res: HttpResult) {
                 if (res.bizOk) {
-                    (assignMediaRowsByTab as (Number, UTSArray<HistoryItem>) -> Unit)(p1, (parseUserMediaRows as (Any?) -> UTSArray<HistoryItem>)(res.apiData))
-                } else if (!p2) {
+                    (assignMediaRowsByTab as (Number, UTSArray<HistoryItem>) -> Unit)(tab, (parseUserMediaRows as (Any?) -> UTSArray<HistoryItem>)(res.apiData))
+                } else if (!silent) {
                     showAppToast(AppToastOptions(if (res.errMsg.length > 0) res.errMsg else USER_TEXT_LOAD_FAILED, "none"))
                 }
             }).`finally`(fun() {
@@ -648,14 +648,14 @@ open class GenPagesUserUser : Page {
         }
 
         // The type strings are the users/watch contract of the server.
-        fun `setup$lambda$41$gen_mediaTypeByTab_fn`(p1: Number): String {
-            if (numberEquals(p1, USER_MEDIA_TAB_HISTORY)) {
+        fun `setup$lambda$41$gen_mediaTypeByTab_fn`(tab: Number): String {
+            if (numberEquals(tab, USER_MEDIA_TAB_HISTORY)) {
                 return "history"
             }
-            if (numberEquals(p1, USER_MEDIA_TAB_SAVED)) {
+            if (numberEquals(tab, USER_MEDIA_TAB_SAVED)) {
                 return "like"
             }
-            if (numberEquals(p1, USER_MEDIA_TAB_PURCHASED)) {
+            if (numberEquals(tab, USER_MEDIA_TAB_PURCHASED)) {
                 return "buy"
             }
             return ""

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * order.
  */
 internal class LoadUserMediaByTabFunction(private val assignMediaRowsByTab: KFunction<Unit>, private val mediaTabLoading: Ref<Boolean>, private val mediaTypeByTab: KFunction<String>, private val parseUserMediaRows: KFunction<UTSArray<HistoryItem>>): Function2<Number, Boolean, Unit> {
-    override fun invoke(p1: Number, p2: Boolean) {
-        return GenPagesUserUser.`setup$lambda$41$gen_loadUserMediaByTab_fn`(assignMediaRowsByTab, mediaTabLoading, mediaTypeByTab, parseUserMediaRows, p1, p2)
+    override fun invoke(tab: Number, silent: Boolean) {
+        return GenPagesUserUser.`setup$lambda$41$gen_loadUserMediaByTab_fn`(assignMediaRowsByTab, mediaTabLoading, mediaTypeByTab, parseUserMediaRows, tab, silent)
     }
 }
