@@ -533,9 +533,9 @@ open class GenPagesUserUser : Page {
         }
 
         fun `setup$lambda$41$gen_applyUserFooterFields_fn`(copyrightOwner: Ref<String>, json: UTSJSONObject?) {
-            val v = json?.getString("copyright")?.trim() ?: return
-            if (v.length > 0) {
-                copyrightOwner.value = v
+            val copyright = json?.getString("copyright")?.trim() ?: return
+            if (copyright.length > 0) {
+                copyrightOwner.value = copyright
             }
         }
 
@@ -724,10 +724,10 @@ open class GenPagesUserUser : Page {
             navigateToRoute("setting")
         }
 
-        fun `setup$lambda$41$gen_onUserAuthAgreeChange_fn`(userAuthAgree: Ref<Boolean>, authAgreeStorageKey: String, visible: Boolean) {
-            userAuthAgree.value = visible
+        fun `setup$lambda$41$gen_onUserAuthAgreeChange_fn`(userAuthAgree: Ref<Boolean>, authAgreeStorageKey: String, agree: Boolean) {
+            userAuthAgree.value = agree
             try {
-                uni_setStorageSync(authAgreeStorageKey, if (visible) "1" else "0")
+                uni_setStorageSync(authAgreeStorageKey, if (agree) "1" else "0")
             } catch (e: Throwable) {}
         }
 

@@ -9,7 +9,7 @@ internal class OnUserAuthAgreeChange(
     private val userAuthAgree: Ref<Boolean>,
     private val authAgreeStorageKey: String,
 ): (Boolean) -> Unit {
-    override fun invoke(visible: Boolean) {
-        GenPagesUserUser.`setup$lambda$41$gen_onUserAuthAgreeChange_fn`(userAuthAgree, authAgreeStorageKey, visible)
+    override fun invoke(agree: Boolean) {
+        GenPagesUserUser.`setup$lambda$41$gen_onUserAuthAgreeChange_fn`(userAuthAgree, authAgreeStorageKey, agree)
     }
 }
