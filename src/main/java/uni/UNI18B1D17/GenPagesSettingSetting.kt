@@ -151,7 +151,7 @@ private fun persistSettingUserProfile(user: Any?) {
             val _ctx = __ins.proxy as GenPagesSettingSetting
             val _cache = __ins.renderCache
             // 44 is used only until onMounted replaces it with the status bar height.
-            val navBarHeight: Ref<Number> = ref(44);
+            val statusBarHeight: Ref<Number> = ref(44);
             val safeBottomPx: Ref<Number> = ref(12);
             val avatarPath: Ref<String> = ref("/static/logo.png");
             // The same placeholder text is set again in syncSettingUserFromStorage when signed
@@ -181,11 +181,11 @@ private fun persistSettingUserProfile(user: Any?) {
             // The cached profile is shown first, then refreshed over the network, so the page has
             // data before the reply arrives.
             onMounted(fun() {
-                val systemInfo = getWindowInfo();
-                navBarHeight.value = systemInfo.statusBarHeight;
+                val windowInfo = getWindowInfo();
+                statusBarHeight.value = windowInfo.statusBarHeight;
                 // The inset is floored, so 34.5 becomes 34 px. With no insets reported, the
                 // padding is 0.
-                safeBottomPx.value = if (systemInfo.safeAreaInsets != null) Math.floor(systemInfo.safeAreaInsets!!.bottom) else 0;
+                safeBottomPx.value = if (windowInfo.safeAreaInsets != null) Math.floor(windowInfo.safeAreaInsets.bottom) else 0;
                 syncSettingUserFromStorage();
                 refreshSettingUserProfile();
                 refreshSettingAppVersionLabel()
@@ -255,7 +255,7 @@ private fun persistSettingUserProfile(user: Any?) {
                 val _component_app_toast_host = resolveEasyComponent("app-toast-host", GenComponentsAppToastHostAppToastHostClass);
                 return _cE("view", _uM("class" to "setting-page"), _uA(
                     _cE("view", _uM("class" to "setting-header"), _uA(
-                        _cE("view", _uM("class" to "safe-top", "style" to _nS(_uM("height" to (navBarHeight.value + "px")))), null, 4),
+                        _cE("view", _uM("class" to "safe-top", "style" to _nS(_uM("height" to (statusBarHeight.value + "px")))), null, 4),
                         _cE("view", _uM("class" to "setting-top-row"), _uA(
                             _cE("view", _uM("class" to "setting-back", "onClick" to ::onBack), _uA(
                                 _cV(_component_b_icon, _uM("code" to "\ue602", "color" to "#ffffff", "size" to "32rpx"))
