@@ -209,11 +209,11 @@ private fun persistSettingUserProfile(user: Any?) {
             fun onOpenUserInfoEdit() {
                 return `setup$lambda$16$gen_onOpenUserInfoEdit_fn`(editNicknameDraft, userName, editSheetVisible)
             }
-            fun onEditUserSheetVisibleChange(v: Boolean) {
-                editSheetVisible.value = v
+            fun onEditUserSheetVisibleChange(visible: Boolean) {
+                editSheetVisible.value = visible
             }
-            fun isRemoteAvatarUrl(u: String): Boolean {
-                return u.startsWith("http://") || u.startsWith("https://")
+            fun isRemoteAvatarUrl(url: String): Boolean {
+                return url.startsWith("http://") || url.startsWith("https://")
             }
             // editSaving is cleared as soon as the request resolves, so the save guard opens again
             // on either outcome. On failure the sheet stays open with the draft intact, so the
@@ -517,11 +517,11 @@ private fun persistSettingUserProfile(user: Any?) {
                             val paths = res.tempFilePaths;
                             // A null or empty path list changes nothing.
                             if (paths != null && !numberEquals(paths.length, 0)) {
-                                val p = paths[0];
-                                if (p.length > 0) {
-                                    avatarPath.value = p;
+                                val path = paths[0];
+                                if (path.length > 0) {
+                                    avatarPath.value = path;
                                     try {
-                                        setStorageSync("kaqmixt_user_avatar", p)
+                                        setStorageSync("kaqmixt_user_avatar", path)
                                     } catch (_: Throwable) {
                                     }
                                 }
@@ -683,10 +683,10 @@ private fun persistSettingUserProfile(user: Any?) {
         }
         fun `setup$lambda$16$gen_currentAuthToken_fn`(firstNonEmpty: Function<String>, authTokenStorageKeys: UTSArray<String>, safeStorageStr: Function<String>) = currentAuthToken()
         fun `setup$lambda$16$gen_firstNonEmpty_fn`(values: UTSArray<String>) = firstNonEmpty(values)
-        fun `setup$lambda$16$gen_isRemoteAvatarUrl_fn`(u: String) = u.startsWith("http://") || u.startsWith("https://")
+        fun `setup$lambda$16$gen_isRemoteAvatarUrl_fn`(url: String) = url.startsWith("http://") || url.startsWith("https://")
         fun `setup$lambda$16$gen_onBack_fn`() = navigateBackOrSwitchTab("user")
         fun `setup$lambda$16$gen_onCancelLogout_fn`(showLogoutModal: Ref<Boolean>) { showLogoutModal.value = false }
-        fun `setup$lambda$16$gen_onEditUserSheetVisibleChange_fn`(editSheetVisible: Ref<Boolean>, v: Boolean) { editSheetVisible.value = v }
+        fun `setup$lambda$16$gen_onEditUserSheetVisibleChange_fn`(editSheetVisible: Ref<Boolean>, visible: Boolean) { editSheetVisible.value = visible }
         fun `setup$lambda$16$gen_onLogout_fn`(showLogoutModal: Ref<Boolean>) { showLogoutModal.value = true }
         fun `setup$lambda$16$gen_onPrivacyPolicy_fn`() = openAgreementPage("privacy")
         fun `setup$lambda$16$gen_onUserAgreement_fn`() = openAgreementPage("service")

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * The Boolean argument is passed straight through with the sheet Ref on every call.
  */
 internal class OnEditUserSheetVisibleChangeAction(val editUserSheetVisible: Ref<Boolean>): (Boolean) -> Unit {
-    override fun invoke(p0: Boolean) {
-        return GenPagesSettingSetting.`setup$lambda$16$gen_onEditUserSheetVisibleChange_fn`(editUserSheetVisible, p0)
+    override fun invoke(visible: Boolean) {
+        return GenPagesSettingSetting.`setup$lambda$16$gen_onEditUserSheetVisibleChange_fn`(editUserSheetVisible, visible)
     }
 }
