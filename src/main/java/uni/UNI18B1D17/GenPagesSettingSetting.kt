@@ -650,8 +650,7 @@ private fun persistSettingUserProfile(user: Any?) {
                     try {
                         val raw = safeStorageStr("kaqmixt_user_info");
                         if (raw.length > 0) {
-                            val parsed = JSON.parse(raw);
-                            val obj = parsed as UTSJSONObject;
+                            val obj = JSON.parse(raw) as UTSJSONObject;
                             if (nickname.length == 0) {
                                 nickname = firstNonEmpty(_uA(
                                     safeObjStr(obj, "nickname"),
