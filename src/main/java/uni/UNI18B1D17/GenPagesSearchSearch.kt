@@ -37,7 +37,7 @@ open class GenPagesSearchSearch : Page {
 			val SEARCH_PLACEHOLDER = "\u0643\u0649\u0646\u0648\u060c \u062a\u06d0\u0644\u06d0\u06cb\u0649\u0632\u0649\u064a\u06d5\u060c \u0626\u0627\u0631\u062a\u0649\u0633\u2026"
 			// Status bar height in px for the safe-top spacer; 44 is only the value before
 			// onMounted replaces it.
-			val _navH = ref<Number>(44)
+			val statusBarHeight = ref<Number>(44)
 			// --- 搜索内微信授权 ---
 			val authVisible = ref(false)
 			val authAgreed = ref(false)
@@ -194,7 +194,7 @@ open class GenPagesSearchSearch : Page {
 			val onScrollToLower = ::gen_onScrollToLower_fn
 			onMounted(fun(){
 				// The safe-top spacer's height tracks the device status bar.
-				_navH.value = uni_getWindowInfo().statusBarHeight
+				statusBarHeight.value = uni_getWindowInfo().statusBarHeight
 				// 回显用户此前勾选的《用户协议》与《隐私政策》
 				try {
 					val r = uni_getStorageSync(AUTH_AGREE_KEY)
@@ -237,7 +237,7 @@ open class GenPagesSearchSearch : Page {
 				val _component_app_toast_host = resolveEasyComponent("app-toast-host", GenComponentsAppToastHostAppToastHostClass)
 				return _cE("view", _uM("class" to "search-page"), _uA(
 					_cE("view", _uM("class" to "search-header"), _uA(
-						_cE("view", _uM("class" to "safe-top", "style" to _nS(_uM("height" to (_navH.value + "px")))), null, 4 /* STYLE */),
+						_cE("view", _uM("class" to "safe-top", "style" to _nS(_uM("height" to (statusBarHeight.value + "px")))), null, 4 /* STYLE */),
 						_cE("view", _uM("class" to "search-toolbar"), _uA(
 							_cE("view", _uM("class" to "search-back", "onClick" to onBack), _uA(
 								_cV(_component_b_icon, _uM("code" to "\ue602", "color" to "#ffffff", "size" to "32rpx"))
