@@ -50,11 +50,11 @@ open class GenPagesSearchSearch : Page {
 			// A missing or null field becomes "", and other values are stringified in base 10, so
 			// a numeric id 123 becomes "123".
 			fun gen_safeStr_fn(jo: UTSJSONObject, key: String): String {
-				val x = jo[key]
-				if (x == null) {
+				val value = jo[key]
+				if (value == null) {
 					return ""
 				}
-				return "" + x.toString(10)
+				return "" + value.toString(10)
 			}
 			val safeStr = ::gen_safeStr_fn
 			val keyword = ref("")
@@ -79,8 +79,8 @@ open class GenPagesSearchSearch : Page {
 				val arr = UTSArray<PosterGridThreeItem>()
 				var i: Number = 0
 				while (i < searchItems.value.length) {
-					val it = searchItems.value[i]
-					arr.push(PosterGridThreeItem(it.id, it.cover, it.title, 0, it.tag, it.filmType))
+					val item = searchItems.value[i]
+					arr.push(PosterGridThreeItem(item.id, item.cover, item.title, 0, item.tag, item.filmType))
 					i++
 				}
 				return arr
@@ -124,14 +124,14 @@ open class GenPagesSearchSearch : Page {
 				return gen_hasUserLoggedIn_fn(SEARCH_USER_TOKEN_KEYS)
 			}
 			val hasUserLoggedIn = ::gen_hasUserLoggedIn_fn
-			fun gen_onSearchAuthVisibleChange_fn(v: Boolean) {
-				return gen_onSearchAuthVisibleChange_fn(authVisible, pendingFilmId, pendingFilmType, v)
+			fun gen_onSearchAuthVisibleChange_fn(visible: Boolean) {
+				return gen_onSearchAuthVisibleChange_fn(authVisible, pendingFilmId, pendingFilmType, visible)
 			}
 			val onSearchAuthVisibleChange = ::gen_onSearchAuthVisibleChange_fn
 			// The in-memory flag is updated even if the storage write fails. onMounted treats only
 			// "1" as agreed.
-			fun gen_onSearchAuthAgreeChange_fn(v: Boolean) {
-				return gen_onSearchAuthAgreeChange_fn(authAgreed, AUTH_AGREE_KEY, v)
+			fun gen_onSearchAuthAgreeChange_fn(agree: Boolean) {
+				return gen_onSearchAuthAgreeChange_fn(authAgreed, AUTH_AGREE_KEY, agree)
 			}
 			val onSearchAuthAgreeChange = ::gen_onSearchAuthAgreeChange_fn
 			// Copies the pending target before clearing it, then hides the sheet and navigates. A
@@ -179,8 +179,8 @@ open class GenPagesSearchSearch : Page {
 			val onClearHistory = ::gen_onClearHistory_fn
 			// An id that is not a positive integer ("abc", "0", "") is passed as 0, still through
 			// the login check.
-			fun gen_onResultClick_fn(x: SearchItem) {
-				return gen_onResultClick_fn(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, x)
+			fun gen_onResultClick_fn(item: SearchItem) {
+				return gen_onResultClick_fn(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, item)
 			}
 			val onResultClick = ::gen_onResultClick_fn
 			// 三列网格：从格子数据中解析影片 id
@@ -197,10 +197,10 @@ open class GenPagesSearchSearch : Page {
 				statusBarHeight.value = uni_getWindowInfo().statusBarHeight
 				// 回显用户此前勾选的《用户协议》与《隐私政策》
 				try {
-					val r = uni_getStorageSync(AUTH_AGREE_KEY)
+					val agreeRaw = uni_getStorageSync(AUTH_AGREE_KEY)
 					// Only the stored string "1" restores agreement. Anything else, or a read
 					// error, leaves it unchecked.
-					authAgreed.value = r != null && ("" + r.toString(10)) == "1"
+					authAgreed.value = agreeRaw != null && ("" + agreeRaw.toString(10)) == "1"
 				} catch (e: Throwable) {
 					authAgreed.value = false
 				}
@@ -490,9 +490,9 @@ open class GenPagesSearchSearch : Page {
 				val filtered = UTSArray<String>()
 				var i: Number = 0
 				while (i < searchHistory.value.length) {
-					val it = searchHistory.value[i]
-					if (it != t) {
-						filtered.push(it)
+					val entry = searchHistory.value[i]
+					if (entry != t) {
+						filtered.push(entry)
 					}
 					i++
 				}
@@ -593,8 +593,8 @@ fun gen_hasUserLoggedIn_fn(SEARCH_USER_TOKEN_KEYS: UTSArray<String>): Boolean {
 						if (raw == null) {
 							i++;continue
 						}
-						val s = ("" + raw.toString(10)).trim()
-						if (s.length > 0 && s != "null" && s != "undefined") {
+						val token = ("" + raw.toString(10)).trim()
+						if (token.length > 0 && token != "null" && token != "undefined") {
 							return true
 						}
 					} catch (e: Throwable) {}
@@ -609,19 +609,19 @@ fun gen_loadHistoryFromStorage_fn(SEARCH_HISTORY_KEY: String, searchHistory: Ref
 					searchHistory.value = UTSArray<String>()
 					return
 				}
-				val s0 = raw as String
-				if (s0.length == 0) {
+				val stored = raw as String
+				if (stored.length == 0) {
 					searchHistory.value = UTSArray<String>()
 					return
 				}
 				try {
-					val arr = JSON.parse(s0) as UTSArray<Any>
+					val arr = JSON.parse(stored) as UTSArray<Any>
 					val next = UTSArray<String>()
 					var i: Number = 0
 					while (i < arr.length) {
-						val it = arr[i] as String
-						if (it.length > 0) {
-							next.push(it)
+						val entry = arr[i] as String
+						if (entry.length > 0) {
+							next.push(entry)
 						}
 						i++
 					}
@@ -670,9 +670,9 @@ fun gen_onNewSearch_fn(hasSearchSubmitted: Ref<Boolean>, searchSubmitKw: Ref<Str
 				})
 }
 
-fun gen_onResultClick_fn(hasUserLoggedIn: Function<Boolean>, pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, authVisible: Ref<Boolean>, x: SearchItem) {
-				val idNum = parseInt(x.id)
-				val ft = x.filmType
+fun gen_onResultClick_fn(hasUserLoggedIn: Function<Boolean>, pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, authVisible: Ref<Boolean>, item: SearchItem) {
+				val idNum = parseInt(item.id)
+				val ft = item.filmType
 				if (!isNaN(idNum) && idNum > 0) {
 					goPlayerWithSearchAuth(hasUserLoggedIn, pendingFilmId, pendingFilmType, authVisible, idNum, ft)
 					return
@@ -709,21 +709,21 @@ fun gen_onScrollToLower_fn(hasSearchSubmitted: Ref<Boolean>, searchHasMore: Ref<
 				}
 }
 
-fun gen_onSearchAuthAgreeChange_fn(authAgreed: Ref<Boolean>, AUTH_AGREE_KEY: String, v: Boolean) {
-				authAgreed.value = v
+fun gen_onSearchAuthAgreeChange_fn(authAgreed: Ref<Boolean>, AUTH_AGREE_KEY: String, agree: Boolean) {
+				authAgreed.value = agree
 				try {
-					uni_setStorageSync(AUTH_AGREE_KEY, if (v) {
+					uni_setStorageSync(AUTH_AGREE_KEY, if (agree) {
 						"1"
 					} else {
 						"0"})
 				} catch (e: Throwable) {}
 }
 
-fun gen_onSearchAuthVisibleChange_fn(authVisible: Ref<Boolean>, pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, v: Boolean) {
-				authVisible.value = v
+fun gen_onSearchAuthVisibleChange_fn(authVisible: Ref<Boolean>, pendingFilmId: Ref<Number>, pendingFilmType: Ref<String>, visible: Boolean) {
+				authVisible.value = visible
 				// Closing the sheet drops the pending target, so a later login or guest action
 				// does not open a stale film.
-				if (!v) {
+				if (!visible) {
 					pendingFilmId.value = 0
 					pendingFilmType.value = ""
 				}
