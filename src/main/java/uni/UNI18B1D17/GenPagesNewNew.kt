@@ -250,9 +250,9 @@ open class GenPagesNewNew : Page {
         }
 
         fun `setup$lambda$31$gen_clearRefreshTimer_fn`(refreshTimer: ObjectRef<Number?>): Unit {
-            val t = refreshTimer.element
-            if (t != null) {
-                clearTimeout(t)
+            val timer = refreshTimer.element
+            if (timer != null) {
+                clearTimeout(timer)
             }
             refreshTimer.element = null
         }
@@ -369,10 +369,10 @@ open class GenPagesNewNew : Page {
             return item["list"] == null && (str(item, "cover").length > 0 || str(item, "name").length > 0)
         }
 
-        fun `setup$lambda$31$gen_measureFilterRow_fn`(nextFilterScrollLeft: KFunction<Number>, label: String, onFirst: (Number) -> Unit, onSecond: (Number) -> Unit): Unit {
-            val el = getElementById(label)
-            onFirst(if (el != null) el.getBoundingClientRect().width else 0)
-            onSecond((nextFilterScrollLeft as () -> Number)())
+        fun `setup$lambda$31$gen_measureFilterRow_fn`(nextFilterScrollLeft: KFunction<Number>, rowId: String, onWidth: (Number) -> Unit, onScrollLeft: (Number) -> Unit): Unit {
+            val el = getElementById(rowId)
+            onWidth(if (el != null) el.getBoundingClientRect().width else 0)
+            onScrollLeft((nextFilterScrollLeft as () -> Number)())
         }
 
         // Each call gives a new, large offset, so a right-to-left row scrolls back to its start
