@@ -42,7 +42,7 @@ open class GenPagesAgentAgent : Page {
             val showWithdrawSheet = ref(false)
             val withdrawInput = ref("0.00")
             val withdrawSubmitting = ref(false)
-            val serviceServiceImage = ref("")
+            val serviceImageUrl = ref("")
             val showServiceSheet = ref(false)
             // The "user" tab is the destination when there is no page to go back to.
             val onBack = fun(){
@@ -92,7 +92,7 @@ open class GenPagesAgentAgent : Page {
                 return gen_normalizeRatio_fn(raw)
             }
             val applySystemsWebConfig = fun(web: UTSJSONObject?){
-                return gen_applySystemsWebConfig_fn(normalizeRatio, safeObjStr, commissionRate, settlementText, cashoutDesc, serviceServiceImage, web)
+                return gen_applySystemsWebConfig_fn(normalizeRatio, safeObjStr, commissionRate, settlementText, cashoutDesc, serviceImageUrl, web)
             }
             val syncSystemsConfigFromStorage = fun(){
                 return `setup$lambda$14$gen_syncSystemsConfigFromStorage_fn`(safeStorageStr, applySystemsWebConfig)
@@ -136,7 +136,7 @@ open class GenPagesAgentAgent : Page {
                 return gen_onSubmitWithdraw_fn(withdrawSubmitting, withdrawInput, extractApiMessage, showWithdrawSheet, refreshAgentBalanceIfLoggedIn)
             }
             val onRuleTap = fun(type: String){
-                return gen_onRuleTap_fn(serviceServiceImage, showServiceSheet, applySystemsWebConfig, type)
+                return gen_onRuleTap_fn(serviceImageUrl, showServiceSheet, applySystemsWebConfig, type)
             }
             val onServiceSheetVisibleChange = fun(visible: Boolean){
                 // This keeps the ref in step when the sheet closes itself, so the next tap can
@@ -251,8 +251,8 @@ open class GenPagesAgentAgent : Page {
                         return _uA(
                             _cE("view", _uM("class" to "agent-service-sheet fx fx-col items-center"), _uA(
                                 _cE("text", _uM("class" to "uyfont agent-service-title"), "\u0645\u06c7\u0644\u0627\u0632\u0649\u0645\u06d5\u062a\u0686\u0649"),
-                                if (serviceServiceImage.value.isNotEmpty()) {
-                                    _cE("image", _uM("key" to 0, "class" to "agent-service-image", "src" to serviceServiceImage.value, "mode" to "aspectFit"), null, 8, _uA(
+                                if (serviceImageUrl.value.isNotEmpty()) {
+                                    _cE("image", _uM("key" to 0, "class" to "agent-service-image", "src" to serviceImageUrl.value, "mode" to "aspectFit"), null, 8, _uA(
                                         "src"
                                     ))
                                 } else {
@@ -331,7 +331,7 @@ open class GenPagesAgentAgent : Page {
     }
 }
 
-fun gen_applySystemsWebConfig_fn(normalizeRatio: Function<String>, safeObjStr: Function<String>, commissionRate: Ref<String>, settlementText: Ref<String>, cashoutDesc: Ref<String>, serviceServiceImage: Ref<String>, web: UTSJSONObject?) {
+fun gen_applySystemsWebConfig_fn(normalizeRatio: Function<String>, safeObjStr: Function<String>, commissionRate: Ref<String>, settlementText: Ref<String>, cashoutDesc: Ref<String>, serviceImageUrl: Ref<String>, web: UTSJSONObject?) {
                 if (web == null) {
                     return
                 }
@@ -352,7 +352,7 @@ fun gen_applySystemsWebConfig_fn(normalizeRatio: Function<String>, safeObjStr: F
                 }
                 val serviceImage = safeObjStr(web, "service_image")
                 if (serviceImage.isNotEmpty()) {
-                    serviceServiceImage.value = serviceImage
+                    serviceImageUrl.value = serviceImage
                 }
 }
 
@@ -464,12 +464,12 @@ fun gen_normalizeRatio_fn(raw: String): String {
                 return value + "%"
 }
 
-fun gen_onRuleTap_fn(serviceServiceImage: Ref<String>, showServiceSheet: Ref<Boolean>, applySystemsWebConfig: Function<Unit>, type: String) {
+fun gen_onRuleTap_fn(serviceImageUrl: Ref<String>, showServiceSheet: Ref<Boolean>, applySystemsWebConfig: Function<Unit>, type: String) {
                 if (type == "service") {
                     // The service image may be unknown because neither the cache nor the show-time
                     // refresh supplied it. In that case the config is fetched again on demand
                     // before the sheet opens.
-                    if (serviceServiceImage.value.isEmpty()) {
+                    if (serviceImageUrl.value.isEmpty()) {
                         apiSystemsConfig().then(fun(result: HttpResult){
                             if (!result.bizOk || result.apiData == null) {
                                 showAppToast(AppToastOptions("QR \u0631\u06d5\u0633\u0649\u0645 \u064a\u06c8\u0643\u0644\u0649\u064a\u06d5\u0644\u0645\u0649\u062f\u0649", "none"))
@@ -487,7 +487,7 @@ fun gen_onRuleTap_fn(serviceServiceImage: Ref<String>, showServiceSheet: Ref<Boo
                             // Checked again after applying, because a successful response can
                             // still lack service_image. The sheet then stays closed and a toast is
                             // shown instead.
-                            if (serviceServiceImage.value.isEmpty()) {
+                            if (serviceImageUrl.value.isEmpty()) {
                                 showAppToast(AppToastOptions("\u06be\u0627\u0632\u0649\u0631\u0686\u06d5 QR \u0631\u06d5\u0633\u0649\u0645 \u064a\u0648\u0642", "none"))
                                 return
                             }
