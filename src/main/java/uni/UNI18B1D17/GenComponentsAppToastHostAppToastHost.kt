@@ -57,7 +57,7 @@ open class GenComponentsAppToastHostAppToastHost : VueComponent {
               val hideRaw = obj.get("hide")
               // The hide flag is compared as text, so both boolean true and the string "true"
               // close the toast, and a hide payload needs no title.
-              if (hideRaw != null && "${hideRaw.toString(10)}" == "true") {
+              if (hideRaw != null && hideRaw.toString(10) == "true") {
                 hideToast()
                 return
               }

@@ -59,7 +59,7 @@ open class GenPagesAgentAgent : Page {
                     // with radix 10 and trimmed, so a stored number 5 becomes "5" and "  abc "
                     // becomes "abc".
                     val raw = uni_getStorageSync(key) ?: return ""
-                    return "${raw.toString(10)}".trim()
+                    return raw.toString(10).trim()
                 }
                 catch (e: Throwable) {}
                 return ""
@@ -68,7 +68,7 @@ open class GenPagesAgentAgent : Page {
                 // An absent or null key gives "". Numbers are rendered in base 10, so a balance of
                 // 12.5 becomes "12.5".
                 val raw = obj.get(key) ?: return ""
-                return "${raw.toString(10)}".trim()
+                return raw.toString(10).trim()
             }
             // Only exactly empty strings are skipped. The inputs here are already trimmed, so
             // whitespace-only values also count as empty.
@@ -382,7 +382,7 @@ fun gen_extractApiMessage_fn(firstNonEmpty: Function<String>, safeObjStr: Functi
                                 // apiData "Insufficient" returns "Insufficient". Text equal to
                                 // "[object Object]" counts as no message, so object data falls
                                 // through to the message and msg lookup below.
-                                val direct = "${data.toString(10)}".trim()
+                                val direct = data.toString(10).trim()
                                 if (direct.isNotEmpty() && direct != "[object Object]") {
                                     return direct
                                 }
@@ -422,7 +422,7 @@ fun gen_extractApiMessage_fn(firstNonEmpty: Function<String>, safeObjStr: Functi
                     // errMsg is checked outside the inner try blocks, so it is still reached when
                     // every body and data lookup threw.
                     if (result.errMsg != null) {
-                        val errMsg = "${result.errMsg}".trim()
+                        val errMsg = result.errMsg.trim()
                         if (errMsg.isNotEmpty()) {
                             return errMsg
                         }
