@@ -61,39 +61,39 @@ open class GenComponentsAppToastHostAppToastHost : VueComponent {
                 hideToast()
                 return
               }
-              val t = ("" + (obj.get("title") ?: "").toString(10)).trim()
+              val titleText = ("" + (obj.get("title") ?: "").toString(10)).trim()
               // A show request with a missing or blank title is ignored, and any visible toast is
               // left as it is.
-              if (t.length == 0) {
+              if (titleText.length == 0) {
                 return
               }
-              val ic = ("" + (obj.get("icon") ?: "none").toString(10)).trim()
+              val icon = ("" + (obj.get("icon") ?: "none").toString(10)).trim()
               // Duration in milliseconds, defaulting to 2000. It is floored, so 1500.7 becomes
               // 1500. Zero, negative, NaN or non-numeric values keep 2000.
-              var dur: Number = 2000
-              val dRaw = obj.get("duration")
-              if (dRaw != null) {
+              var durationMs: Number = 2000
+              val durationRaw = obj.get("duration")
+              if (durationRaw != null) {
                 try {
-                  val dn = Math.floor(dRaw as Number)
-                  if (!isNaN(dn) && dn > 0) {
-                    dur = dn
+                  val flooredDuration = Math.floor(durationRaw as Number)
+                  if (!isNaN(flooredDuration) && flooredDuration > 0) {
+                    durationMs = flooredDuration
                   }
                 } catch (e: Throwable) {
-                  dur = 2000
+                  durationMs = 2000
                 }
               }
               // Clear the earlier timer first; otherwise it would fire during the new toast and
               // hide it before its own duration ends.
               clearHideTimer()
-              title.value = t
-              iconType.value = if (ic.length > 0) ic else "none"
+              title.value = titleText
+              iconType.value = if (icon.length > 0) icon else "none"
               visible.value = true
               hideTimer = setTimeout(fun(){
                 visible.value = false
                 // Reset to zero so a later clearHideTimer does not clear a timer that has already
                 // fired.
                 hideTimer = 0
-              }, dur)
+              }, durationMs)
             }
              catch (e: Throwable) {}
           }
