@@ -32,8 +32,8 @@ open class GenPagesShortShort : Page {
         const val TEXT_SEARCH = "ئىزدەش…"
         const val TEXT_LOADING_MORE = "يۈكلىنىۋاتىدۇ…"
         const val TEXT_END = "تۈگىدى"
-        private fun toPosterItem(it: ShortDramaItem): PosterGridThreeItem {
-            return PosterGridThreeItem(id = it.id, cover = it.cover, title = it.name, hot = 0, tag = it.tag, filmType = it.filmType)
+        private fun toPosterItem(item: ShortDramaItem): PosterGridThreeItem {
+            return PosterGridThreeItem(id = item.id, cover = item.cover, title = item.name, hot = 0, tag = item.tag, filmType = item.filmType)
         }
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
         var setup = fun(__props: GenPagesShortShort): Any? {
@@ -187,12 +187,12 @@ open class GenPagesShortShort : Page {
             if (count <= 0) {
                 return 0
             }
-            var ww: Number = getWindowInfo().windowWidth
-            if (ww <= 0) {
-                ww = 375
+            var windowWidth: Number = getWindowInfo().windowWidth
+            if (windowWidth <= 0) {
+                windowWidth = 375
             }
             val rpx = (count * (FEATURED_CARD_RPX + FEATURED_GAP_RPX)) + (FEATURED_SIDE_RPX * 2)
-            return Math.ceil(rpx * ww / 750)
+            return Math.ceil(rpx * windowWidth / 750)
         }
 
         fun setupLambda33GenClearShortDataFn(bannerItems: Ref<UTSArray<ShortDramaItem>>, featuredItems: Ref<UTSArray<ShortDramaItem>>, allItems: Ref<UTSArray<ShortDramaItem>>, listPage: Ref<Number>, hasMoreList: Ref<Boolean>, isLoadingMore: Ref<Boolean>, bannerIndex: Ref<Number>, resetFeaturedScrollRight: KFunction<Unit>): Unit {
@@ -230,11 +230,11 @@ open class GenPagesShortShort : Page {
             })
         }
 
-        fun setupLambda33GenMakeMetaFn(safeStr: KFunction<String>, it: UTSJSONObject): String {
+        fun setupLambda33GenMakeMetaFn(safeStr: KFunction<String>, row: UTSJSONObject): String {
             val str = safeStr as (UTSJSONObject, String) -> String
             val parts = UTSArray<String>()
             for (k in _uA("year", "region_name", "type_name")) {
-                val v = str(it, k).trim()
+                val v = str(row, k).trim()
                 if (v.length > 0) parts.push(v)
             }
             return parts.join(META_JOINER)
@@ -344,10 +344,10 @@ open class GenPagesShortShort : Page {
             return out
         }
 
-        fun `setup$lambda$33$gen_parseShortItem_fn`(safeStr: KFunction<String>, makeMeta: KFunction<String>, p0: UTSJSONObject): ShortDramaItem {
+        fun `setup$lambda$33$gen_parseShortItem_fn`(safeStr: KFunction<String>, makeMeta: KFunction<String>, row: UTSJSONObject): ShortDramaItem {
             val str = safeStr as (UTSJSONObject, String) -> String
-            val ft = parseFilmTypeFromJo(p0)
-            return ShortDramaItem(str(p0, "id"), str(p0, "name"), str(p0, "cover"), str(p0, "tag_name"), (makeMeta as (UTSJSONObject) -> String)(p0), str(p0, "episode_count"), if (ft.length > 0) ft else "short")
+            val ft = parseFilmTypeFromJo(row)
+            return ShortDramaItem(str(row, "id"), str(row, "name"), str(row, "cover"), str(row, "tag_name"), (makeMeta as (UTSJSONObject) -> String)(row), str(row, "episode_count"), if (ft.length > 0) ft else "short")
         }
 
         // The featured row runs right to left: after the new cards render, scroll to its start.
@@ -362,8 +362,8 @@ open class GenPagesShortShort : Page {
             })
         }
 
-        fun `setup$lambda$33$gen_safeStr_fn`(p0: UTSJSONObject, p1: String): String {
-            val v = p0[p1] ?: return ""
+        fun `setup$lambda$33$gen_safeStr_fn`(obj: UTSJSONObject, key: String): String {
+            val v = obj[key] ?: return ""
             return "" + v.toString(10)
         }
 
