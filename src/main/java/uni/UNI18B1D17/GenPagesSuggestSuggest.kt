@@ -105,9 +105,9 @@ open class GenPagesSuggestSuggest : Page {
                             // count. Null or empty paths are dropped, so the list never holds
                             // empty entries.
                             while(idx < paths.length && merged.length < max_images){
-                                val one = paths[idx]
-                                if (one != null && one.length > 0) {
-                                    merged.push(one)
+                                val path = paths[idx]
+                                if (path != null && path.length > 0) {
+                                    merged.push(path)
                                 }
                                 idx++
                             }
@@ -155,11 +155,11 @@ open class GenPagesSuggestSuggest : Page {
                 run {
                     var idx: Number = 0
                     while(idx < imageList.value.length){
-                        val one = imageList.value[idx]
+                        val path = imageList.value[idx]
                         // Skips empty entries so they are neither uploaded nor counted in the
                         // progress total.
-                        if (one.length > 0) {
-                            paths.push(one)
+                        if (path.length > 0) {
+                            paths.push(path)
                         }
                         idx++
                     }
@@ -225,15 +225,15 @@ open class GenPagesSuggestSuggest : Page {
                 // immediately.
                 submitLoading.value = true
                 uploadImagesSequential().then(fun(uploaded: UTSArray<String>){
-                    apiUsersFeedback(textTrim, uploaded).then(fun(body: HttpResult){
+                    apiUsersFeedback(textTrim, uploaded).then(fun(res: HttpResult){
                         // Cleared on both the success and the rejected-by-server paths so the user
                         // can submit again.
                         submitLoading.value = false
-                        if (!body.bizOk) {
+                        if (!res.bizOk) {
                             // Prefers the server's message and falls back to a generic one when it
                             // is empty.
-                            val msg = if (body.errMsg != "") {
-                                body.errMsg
+                            val msg = if (res.errMsg != "") {
+                                res.errMsg
                             } else {
                                 "يوللاش مەغلۇپ بولدى"
                             };
