@@ -46,9 +46,9 @@ open class GenComponentsPullRefreshIndicatorPullRefreshIndicator : VueComponent 
         }
         var setup: (__props: GenComponentsPullRefreshIndicatorPullRefreshIndicator) -> Any? = fun(__props: GenComponentsPullRefreshIndicatorPullRefreshIndicator): Any? {
             // The current instance is only set while setup runs; calling this elsewhere throws.
-            val __instance = getCurrentInstance()!!
-            val __ins = __instance.proxy as GenComponentsPullRefreshIndicatorPullRefreshIndicator
-            val _cache = __instance.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenComponentsPullRefreshIndicatorPullRefreshIndicator
+            val _cache = __ins.renderCache
             val text = computed(fun(): String { return __props.text })
             return fun(): Any? {
                 val _component_app_loading = resolveEasyComponent("app-loading", GenComponentsAppLoadingAppLoadingClass)

@@ -26,12 +26,12 @@ open class GenComponentsTipTip : VueComponent {
 
     companion object {
         var setup = fun(__props: GenComponentsTipTip): Any? {
-            var ctx = getCurrentInstance()!!
-            var _ctx = ctx.proxy
-            var _cache = ctx.renderCache
+            var __ins = getCurrentInstance()!!
+            var _ctx = __ins.proxy
+            var _cache = __ins.renderCache
             val self = _ctx as GenComponentsTipTip
             fun emit(name: String, vararg args: Any) {
-                ctx.emit(name, *args)
+                __ins.emit(name, *args)
             }
             // Flag props may arrive as boolean, string or number.
             fun toBool(value: Any): Boolean {
