@@ -32,8 +32,8 @@ open class GenComponentsPosterGridThreePosterGridThree : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsPosterGridThreePosterGridThree
             val _cache = __ins.renderCache
-            fun emit(event: String, vararg do_not_transform_spread: Any?) {
-                __ins.emit(event, *do_not_transform_spread)
+            fun emit(event: String, vararg args: Any?) {
+                __ins.emit(event, *args)
             }
             fun onCellClick(item: PosterGridThreeItem) {
                 emit("cellClick", item)
