@@ -63,11 +63,10 @@ open class GenComponentsAppLoadingAppLoading : VueComponent {
                 rotateDeg.value = (rotateDeg.value + 30) % 360
                 // speedMs is read on every tick, so a changed delay applies from the next step. At
                 // the default of 80 ms, one turn takes 960 ms.
-                val next = props.speedMs
                 timerId = setTimeout(fun(){
                     gen_scheduleRotate_fn()
                 }
-                , next)
+                , props.speedMs)
             }
             val scheduleRotate = ::gen_scheduleRotate_fn
             onMounted(fun(){
