@@ -43,7 +43,6 @@ open class GenComponentsWechatLoginSheetWechatLoginSheet : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenComponentsWechatLoginSheetWechatLoginSheet
             val _cache = __ins.renderCache
-            val props = __props
             fun emit(event: String, vararg rest: Any?) {
                 __ins.emit(event, *rest)
             }
@@ -55,7 +54,7 @@ open class GenComponentsWechatLoginSheetWechatLoginSheet : VueComponent {
             }
             val onVisibleChange = ::gen_onVisibleChange_fn
             // Agreement is controlled by the parent too. If the parent ignores update:agree,
-            // props.agree stays false and login keeps being refused.
+            // the agree prop stays false and login keeps being refused.
             fun gen_onAgreementModelChange_fn(isAgreed: Boolean) {
                 emit("update:agree", isAgreed)
             }
@@ -64,10 +63,10 @@ open class GenComponentsWechatLoginSheetWechatLoginSheet : VueComponent {
             // false the checkbox is ignored, and when it is true a tap without agreement shows a
             // toast and returns false, so the caller must stop.
             fun gen_ensureAgreeBeforeProceed_fn(): Boolean {
-                if (!props.requireAgree) {
+                if (!__props.requireAgree) {
                     return true
                 }
-                if (props.agree) {
+                if (__props.agree) {
                     return true
                 }
                 showAppToast(AppToastOptions(title = "\u0643\u0649\u0644\u0649\u0634\u0649\u0645\u0646\u0649 \u0626\u0648\u0642\u06c7\u06ad \u06cb\u06d5 \u0642\u0648\u0634\u06c7\u0644\u06c7\u06ad", icon = "none"))
