@@ -24,9 +24,9 @@ open class GenPagesCategoryCategory : Page {
             val _ctx = __ins.proxy as GenPagesCategoryCategory
             val _cache = __ins.renderCache
             val catFilterGroups = ref<UTSArray<CategoryFilterGroup>>(UTSArray())
-            val catCatsApi = ref<UTSArray<Number>>(UTSArray())
+            val catActiveFilterIndexByGroup = ref<UTSArray<Number>>(UTSArray())
             val categoryFilterScrollMinWidthPx = ref<Number>(0)
-            val CATEGORY_PAGE_SIZE: Number = 12000
+            val CATEGORY_REQUEST_TIMEOUT_MS: Number = 12000
             val catBannerSlides = ref<UTSArray<CategoryBannerSlide>>(UTSArray())
             val catSwiperCurrent = ref<Number>(0)
             val catGridItems = ref<UTSArray<PosterGridThreeItem>>(UTSArray())
@@ -74,7 +74,7 @@ open class GenPagesCategoryCategory : Page {
             fun gen_safeInt_fn(obj: UTSJSONObject, key: String): Number {
                 val v = obj[key] ?: return 0
                 try {
-                    return Math.floor(v as Number) as Number
+                    return Math.floor(v as Number)
                 }
                 catch (e: Throwable) {
                     val parsed = parseFloat(("" + v.toString(10)).trim())
@@ -82,7 +82,7 @@ open class GenPagesCategoryCategory : Page {
                     if (!numberEquals(parsed, parsed)) {
                         return 0 // NaN
                     }
-                    return Math.floor(parsed) as Number
+                    return Math.floor(parsed)
                 }
             }
             val safeInt = ::gen_safeInt_fn
@@ -115,14 +115,15 @@ open class GenPagesCategoryCategory : Page {
             val parseHomeListResult = ::gen_parseHomeListResult_fn
             // Builds the request body from the picked pill of each group, keyed by the group's
             // value. Example: a group with value "area" whose picked child has id 7 gives {"area":
-            // 7}. A group with no entry in catCatsApi uses index 0. An out-of-range index, a child
-            // id of 0 or less, or an empty group value adds no key, leaving that group unfiltered.
+            // 7}. A group with no entry in catActiveFilterIndexByGroup uses index 0. An
+            // out-of-range index, a child id of 0 or less, or an empty group value adds no key,
+            // leaving that group unfiltered.
             fun gen_buildHomeListFiltersBody_fn(): UTSJSONObject {
-                return `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups, catCatsApi)
+                return `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups, catActiveFilterIndexByGroup)
             }
             val buildHomeListFiltersBody = ::gen_buildHomeListFiltersBody_fn
             fun gen_loadCategoryPage_fn(targetPage: Number, append: Boolean) {
-                return `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore, catListLoading, catListLoadGenRef, catListBootError, catListRequested, buildHomeListFiltersBody, CATEGORY_PAGE_SIZE, catListDestroyedRef, parseHomeListSections, parseHomeListResult, catListHasMore, catGridItems, catGridIds, catPage, catBannerSlides, catSwiperCurrent, catListInitialLoading, catListRefresherTriggered, catPageEnterVisible, targetPage, append)
+                return `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore, catListLoading, catListLoadGenRef, catListBootError, catListRequested, buildHomeListFiltersBody, CATEGORY_REQUEST_TIMEOUT_MS, catListDestroyedRef, parseHomeListSections, parseHomeListResult, catListHasMore, catGridItems, catGridIds, catPage, catBannerSlides, catSwiperCurrent, catListInitialLoading, catListRefresherTriggered, catPageEnterVisible, targetPage, append)
             }
             val loadCategoryPage = ::gen_loadCategoryPage_fn
             fun gen_loadCategoryListContent_fn() {
@@ -134,11 +135,11 @@ open class GenPagesCategoryCategory : Page {
             }
             val onScrollToLower = ::gen_onScrollToLower_fn
             fun gen_setActiveFilterPill_fn(groupIndex: Number, childIndex: Number) {
-                return `setup$lambda$30$gen_setActiveFilterPill_fn`(catCatsApi, loadCategoryListContent, groupIndex, childIndex)
+                return `setup$lambda$30$gen_setActiveFilterPill_fn`(catActiveFilterIndexByGroup, loadCategoryListContent, groupIndex, childIndex)
             }
             val setActiveFilterPill = ::gen_setActiveFilterPill_fn
             fun gen_loadCategoryFilterTabs_fn() {
-                return `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef, CATEGORY_PAGE_SIZE, catListDestroyedRef, catCatsApi, catFilterGroups)
+                return `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef, CATEGORY_REQUEST_TIMEOUT_MS, catListDestroyedRef, catActiveFilterIndexByGroup, catFilterGroups)
             }
             val loadCategoryFilterTabs = ::gen_loadCategoryFilterTabs_fn
             /** 下拉刷新：筛选项为空时顺带重新拉取筛选项。 */
@@ -183,12 +184,12 @@ open class GenPagesCategoryCategory : Page {
                 return `setup$lambda$30$gen_hasUserLoggedIn_fn`(USER_TOKEN_STORAGE_KEYS)
             }
             val hasUserLoggedIn = ::gen_hasUserLoggedIn_fn
-            fun gen_onCategoryAuthVisibleChange_fn(v: Boolean) {
-                return `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible, catAuthPendingFilmId, catAuthPendingFilmType, v)
+            fun gen_onCategoryAuthVisibleChange_fn(visible: Boolean) {
+                return `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible, catAuthPendingFilmId, catAuthPendingFilmType, visible)
             }
             val onCategoryAuthVisibleChange = ::gen_onCategoryAuthVisibleChange_fn
-            fun gen_onCategoryAuthAgreeChange_fn(v: Boolean) {
-                return `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm, AUTH_AGREE_STORAGE_KEY, v)
+            fun gen_onCategoryAuthAgreeChange_fn(agree: Boolean) {
+                return `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm, AUTH_AGREE_STORAGE_KEY, agree)
             }
             val onCategoryAuthAgreeChange = ::gen_onCategoryAuthAgreeChange_fn
             fun gen_continueCategoryPendingJump_fn() {
@@ -272,16 +273,16 @@ open class GenPagesCategoryCategory : Page {
                                             )),
                                             _cE(Fragment, null, RenderHelpers.renderList(group.children, fun(child, ci, __index, _cached): Any {
                                                 // A pill is active when its index equals the group's
-                                                // selection in catCatsApi.
+                                                // selection in catActiveFilterIndexByGroup.
                                                 return _cE("view", _uM("key" to ("fc-" + group.id.toString(10) + "-" + child.id.toString(10)), "class" to _nC(_uA(
                                                     "cat-pill",
-                                                    _uM("cat-pill-active" to numberEquals(catCatsApi.value[gi], ci))
+                                                    _uM("cat-pill-active" to numberEquals(catActiveFilterIndexByGroup.value[gi], ci))
                                                 )), "onClick" to fun(){
                                                     setActiveFilterPill(gi, ci)
                                                 }), _uA(
                                                     _cE("text", _uM("class" to _nC(_uA(
                                                         "uyfont cat-pill-text",
-                                                        _uM("cat-pill-text-active" to numberEquals(catCatsApi.value[gi], ci))
+                                                        _uM("cat-pill-text-active" to numberEquals(catActiveFilterIndexByGroup.value[gi], ci))
                                                     ))), _tD(child.name), 3)
                                                 ), 10, _uA(
                                                     "onClick"
@@ -573,12 +574,12 @@ open class GenPagesCategoryCategory : Page {
                     val flat = UTSArray<HomeListMediaItem>()
                     // A row with a list key uses it even when it holds no items. The cover/name
                     // fallback applies only when the key is absent.
-                    val names = row["list"]
-                    if (names != null) {
-                        val nArr = readAnyArray(names)
+                    val listRaw = row["list"]
+                    if (listRaw != null) {
+                        val listRows = readAnyArray(listRaw)
                         var ni: Number = 0
-                        while(ni < nArr.length){
-                            val m = nArr[ni] as UTSJSONObject?
+                        while(ni < listRows.length){
+                            val m = listRows[ni] as UTSJSONObject?
                             if (m == null) {
                                 ni++
                                 continue
@@ -589,12 +590,12 @@ open class GenPagesCategoryCategory : Page {
                     } else if (safeStr(row, "cover").length > 0 || safeStr(row, "name").length > 0) {
                         flat.push(parseHomeListMediaItem(row))
                     }
-                    val sec = safeStr(row, "type")
+                    val sectionType = safeStr(row, "type")
                     // A section is pushed even when its list is empty. A missing type becomes
                     // "list", which the grid takes.
                     sections.push(HomeListSection(
                         name = safeStr(row, "name"),
-                        type = if (sec.length > 0) sec else "list",
+                        type = if (sectionType.length > 0) sectionType else "list",
                         list = flat
                     ))
                     si++
@@ -602,13 +603,13 @@ open class GenPagesCategoryCategory : Page {
                 return sections
         }
         fun `setup$lambda$30$gen_onPosterClick_fn`(hasUserLoggedIn: Function<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, catAuthSheetVisible: Ref<Boolean>, item: PosterGridThreeItem) {
-                val s = item.id ?: ""
+                val idStr = item.id ?: ""
                 val ft = item.filmType ?: ""
                 // Unlike a banner, a poster with no positive id still goes through the auth flow,
                 // with id 0.
-                val n = parseInt(s)
-                if (!isNaN(n) && n > 0) {
-                    goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, n, ft)
+                val idNum = parseInt(idStr)
+                if (!isNaN(idNum) && idNum > 0) {
+                    goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, idNum, ft)
                 } else {
                     goPlayerWithCategoryAuth(hasUserLoggedIn, catAuthPendingFilmId, catAuthPendingFilmType, catAuthSheetVisible, 0, ft)
                 }
@@ -657,32 +658,32 @@ open class GenPagesCategoryCategory : Page {
                     loadCategoryPage(catPage.value + 1, true)
                 }
         }
-        fun `setup$lambda$30$gen_setActiveFilterPill_fn`(catCatsApi: Ref<UTSArray<Number>>, loadCategoryListContent: Function<Unit>, groupIndex: Number, childIndex: Number) {
-                val v = catCatsApi.value
+        fun `setup$lambda$30$gen_setActiveFilterPill_fn`(catActiveFilterIndexByGroup: Ref<UTSArray<Number>>, loadCategoryListContent: Function<Unit>, groupIndex: Number, childIndex: Number) {
+                val current = catActiveFilterIndexByGroup.value
                 // childIndex is not range-checked here. buildHomeListFiltersBody ignores an
                 // out-of-range index.
-                if (groupIndex < 0 || groupIndex >= v.length) {
+                if (groupIndex < 0 || groupIndex >= current.length) {
                     return
                 }
                 // A new array replaces the old one rather than being written in place. Every
                 // filter change restarts from page 1.
                 val next = UTSArray<Number>()
-                var vi: Number = 0
-                while(vi < v.length){
-                    next.push(if (numberEquals(vi, groupIndex)) {
+                var gi: Number = 0
+                while(gi < current.length){
+                    next.push(if (numberEquals(gi, groupIndex)) {
                         childIndex
                     } else {
-                        v[vi]
+                        current[gi]
                     })
-                    vi++
+                    gi++
                 }
-                catCatsApi.value = next
+                catActiveFilterIndexByGroup.value = next
                 loadCategoryListContent()
         }
-        fun `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>, catCatsApi: Ref<UTSArray<Number>>): UTSJSONObject {
+        fun `setup$lambda$30$gen_buildHomeListFiltersBody_fn`(catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>, catActiveFilterIndexByGroup: Ref<UTSArray<Number>>): UTSJSONObject {
                 val body = UTSJSONObject()
                 val groups = catFilterGroups.value
-                val sel = catCatsApi.value
+                val sel = catActiveFilterIndexByGroup.value
                 var gi: Number = 0
                 while(gi < groups.length){
                     val g = groups[gi]
@@ -692,7 +693,7 @@ open class GenPagesCategoryCategory : Page {
                         0
                     }
                     if (selIdx >= 0 && selIdx < g.children.length) {
-                        val ch = g.children[selIdx] as CategoryFilterChild
+                        val ch = g.children[selIdx]
                         if (ch.id > 0 && g.value.length > 0) {
                             body[g.value] = ch.id
                         }
@@ -734,7 +735,7 @@ open class GenPagesCategoryCategory : Page {
                 }
                 return false
         }
-        fun `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef: kotlin.jvm.internal.Ref.BooleanRef, CATEGORY_PAGE_SIZE: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, catCatsApi: Ref<UTSArray<Number>>, catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>) {
+        fun `setup$lambda$30$gen_loadCategoryFilterTabs_fn`(catFilterLoadingRef: kotlin.jvm.internal.Ref.BooleanRef, CATEGORY_REQUEST_TIMEOUT_MS: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, catActiveFilterIndexByGroup: Ref<UTSArray<Number>>, catFilterGroups: Ref<UTSArray<CategoryFilterGroup>>) {
             var catFilterLoading by catFilterLoadingRef
             var catListDestroyed by catListDestroyedRef
                 // A second call while one is in flight is dropped. The finally clears the flag
@@ -743,7 +744,7 @@ open class GenPagesCategoryCategory : Page {
                     return
                 }
                 catFilterLoading = true
-                apiSystemsCategory("category", CATEGORY_PAGE_SIZE).then(fun(res: HttpResult){
+                apiSystemsCategory("category", CATEGORY_REQUEST_TIMEOUT_MS).then(fun(res: HttpResult){
                     if (catListDestroyed) {
                         return
                     }
@@ -754,13 +755,13 @@ open class GenPagesCategoryCategory : Page {
                     val groups = parseCategoryFilterGroups(res.apiData)
                     // One selection per group, each reset to 0 (the first child), so refetching
                     // the groups discards earlier picks. The list itself is not reloaded here.
-                    val cats = UTSArray<Number>()
+                    val selection = UTSArray<Number>()
                     var gi: Number = 0
                     while(gi < groups.length){
-                        cats.push(0)
+                        selection.push(0)
                         gi++
                     }
-                    catCatsApi.value = cats
+                    catActiveFilterIndexByGroup.value = selection
                     catFilterGroups.value = groups
                 }
                 ).`catch`(fun(err: Any?){
@@ -780,7 +781,7 @@ open class GenPagesCategoryCategory : Page {
                 catListHasMore.value = true
                 loadCategoryPage(1, false)
         }
-        fun `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore: Ref<Boolean>, catListLoading: Ref<Boolean>, catListLoadGenRef: kotlin.jvm.internal.Ref.ObjectRef<Number>, catListBootError: Ref<Boolean>, catListRequested: Ref<Boolean>, buildHomeListFiltersBody: Function<UTSJSONObject>, CATEGORY_PAGE_SIZE: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, parseHomeListSections: Function<UTSArray<HomeListSection>>, parseHomeListResult: Function<HomeListParsed>, catListHasMore: Ref<Boolean>, catGridItems: Ref<UTSArray<PosterGridThreeItem>>, catGridIds: Ref<UTSArray<String>>, catPage: Ref<Number>, catBannerSlides: Ref<UTSArray<CategoryBannerSlide>>, catSwiperCurrent: Ref<Number>, catListInitialLoading: Ref<Boolean>, catListRefresherTriggered: Ref<Boolean>, catPageEnterVisible: Ref<Boolean>, targetPage: Number, append: Boolean) {
+        fun `setup$lambda$30$gen_loadCategoryPage_fn`(catListLoadingMore: Ref<Boolean>, catListLoading: Ref<Boolean>, catListLoadGenRef: kotlin.jvm.internal.Ref.ObjectRef<Number>, catListBootError: Ref<Boolean>, catListRequested: Ref<Boolean>, buildHomeListFiltersBody: Function<UTSJSONObject>, CATEGORY_REQUEST_TIMEOUT_MS: Number, catListDestroyedRef: kotlin.jvm.internal.Ref.BooleanRef, parseHomeListSections: Function<UTSArray<HomeListSection>>, parseHomeListResult: Function<HomeListParsed>, catListHasMore: Ref<Boolean>, catGridItems: Ref<UTSArray<PosterGridThreeItem>>, catGridIds: Ref<UTSArray<String>>, catPage: Ref<Number>, catBannerSlides: Ref<UTSArray<CategoryBannerSlide>>, catSwiperCurrent: Ref<Number>, catListInitialLoading: Ref<Boolean>, catListRefresherTriggered: Ref<Boolean>, catPageEnterVisible: Ref<Boolean>, targetPage: Number, append: Boolean) {
             var catListLoadGen by catListLoadGenRef
             var catListDestroyed by catListDestroyedRef
                 /* 加载更多时，若已有请求在进行则跳过 */
@@ -809,7 +810,7 @@ open class GenPagesCategoryCategory : Page {
                 } else {
                     catListLoading.value = true
                 }
-                apiHomeList(body, CATEGORY_PAGE_SIZE).then(fun(res: HttpResult){
+                apiHomeList(body, CATEGORY_REQUEST_TIMEOUT_MS).then(fun(res: HttpResult){
                     // After unmount every callback returns first, so no state or toast changes.
                     if (catListDestroyed) {
                         return
@@ -840,33 +841,33 @@ open class GenPagesCategoryCategory : Page {
                         // Old items, then new ones, go into fresh arrays, and both refs are
                         // replaced. Items and ids keep the same order with one id per item, e.g.
                         // 30 loaded plus 30 from the next page gives 60 of each.
-                        val prevGrid = UTSArray<PosterGridThreeItem>()
-                        var pipe: Number = 0
-                        while(pipe < catGridItems.value.length){
-                            prevGrid.push(catGridItems.value[pipe])
-                            pipe++
+                        val mergedGrid = UTSArray<PosterGridThreeItem>()
+                        var oldItemIndex: Number = 0
+                        while(oldItemIndex < catGridItems.value.length){
+                            mergedGrid.push(catGridItems.value[oldItemIndex])
+                            oldItemIndex++
                         }
-                        var pjip: Number = 0
-                        while(pjip < parsed.gridItems.length){
-                            prevGrid.push(parsed.gridItems[pjip])
-                            pjip++
+                        var newItemIndex: Number = 0
+                        while(newItemIndex < parsed.gridItems.length){
+                            mergedGrid.push(parsed.gridItems[newItemIndex])
+                            newItemIndex++
                         }
-                        val prevIds = UTSArray<String>()
-                        var pi2: Number = 0
-                        while(pi2 < catGridIds.value.length){
-                            prevIds.push(catGridIds.value[pi2])
-                            pi2++
+                        val mergedIds = UTSArray<String>()
+                        var oldIdIndex: Number = 0
+                        while(oldIdIndex < catGridIds.value.length){
+                            mergedIds.push(catGridIds.value[oldIdIndex])
+                            oldIdIndex++
                         }
-                        var pj2: Number = 0
-                        while(pj2 < parsed.gridIds.length){
-                            prevIds.push(parsed.gridIds[pj2])
-                            pj2++
+                        var newIdIndex: Number = 0
+                        while(newIdIndex < parsed.gridIds.length){
+                            mergedIds.push(parsed.gridIds[newIdIndex])
+                            newIdIndex++
                         }
-                        catGridItems.value = prevGrid
-                        catGridIds.value = prevIds
+                        catGridItems.value = mergedGrid
+                        catGridIds.value = mergedIds
                         // Advanced only after a non-empty page, so a failed append asks for the
                         // same page next time.
-                        catPage.value = Math.floor(targetPage) as Number
+                        catPage.value = Math.floor(targetPage)
                     } else {
                         catBannerSlides.value = parsed.banners
                         catGridItems.value = parsed.gridItems
@@ -931,10 +932,10 @@ open class GenPagesCategoryCategory : Page {
                 }
                 showAppToast(AppToastOptions("بۇ مەزمۇنغا كىرىش ئۇلانمىسى يوق", "none"))
         }
-        fun `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm: Ref<Boolean>, AUTH_AGREE_STORAGE_KEY: String, v: Boolean) {
-                catAuthAgreeFilm.value = v
+        fun `setup$lambda$30$gen_onCategoryAuthAgreeChange_fn`(catAuthAgreeFilm: Ref<Boolean>, AUTH_AGREE_STORAGE_KEY: String, agree: Boolean) {
+                catAuthAgreeFilm.value = agree
                 try {
-                    setStorageSync(AUTH_AGREE_STORAGE_KEY, if (v) {
+                    setStorageSync(AUTH_AGREE_STORAGE_KEY, if (agree) {
                         "1"
                     } else {
                         "0"
@@ -942,10 +943,10 @@ open class GenPagesCategoryCategory : Page {
                 }
                 catch (e: Throwable) {}
         }
-        fun `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible: Ref<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, v: Boolean) {
-                catAuthSheetVisible.value = v
+        fun `setup$lambda$30$gen_onCategoryAuthVisibleChange_fn`(catAuthSheetVisible: Ref<Boolean>, catAuthPendingFilmId: Ref<Number>, catAuthPendingFilmType: Ref<String>, visible: Boolean) {
+                catAuthSheetVisible.value = visible
                 // Closing the sheet drops the stashed target, so a later continue cannot reuse it.
-                if (!v) {
+                if (!visible) {
                     catAuthPendingFilmId.value = 0
                     catAuthPendingFilmType.value = ""
                 }

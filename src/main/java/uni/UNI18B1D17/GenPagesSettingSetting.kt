@@ -151,7 +151,7 @@ private fun persistSettingUserProfile(user: Any?) {
             val _ctx = __ins.proxy as GenPagesSettingSetting
             val _cache = __ins.renderCache
             // 44 is used only until onMounted replaces it with the status bar height.
-            val navBarHeight: Ref<Number> = ref(44);
+            val statusBarHeight: Ref<Number> = ref(44);
             val safeBottomPx: Ref<Number> = ref(12);
             val avatarPath: Ref<String> = ref("/static/logo.png");
             // The same placeholder text is set again in syncSettingUserFromStorage when signed
@@ -181,11 +181,11 @@ private fun persistSettingUserProfile(user: Any?) {
             // The cached profile is shown first, then refreshed over the network, so the page has
             // data before the reply arrives.
             onMounted(fun() {
-                val systemInfo = getWindowInfo();
-                navBarHeight.value = systemInfo.statusBarHeight;
+                val windowInfo = getWindowInfo();
+                statusBarHeight.value = windowInfo.statusBarHeight;
                 // The inset is floored, so 34.5 becomes 34 px. With no insets reported, the
                 // padding is 0.
-                safeBottomPx.value = if (systemInfo.safeAreaInsets != null) Math.floor(systemInfo.safeAreaInsets!!.bottom) else 0;
+                safeBottomPx.value = if (windowInfo.safeAreaInsets != null) Math.floor(windowInfo.safeAreaInsets.bottom) else 0;
                 syncSettingUserFromStorage();
                 refreshSettingUserProfile();
                 refreshSettingAppVersionLabel()
@@ -209,11 +209,11 @@ private fun persistSettingUserProfile(user: Any?) {
             fun onOpenUserInfoEdit() {
                 return `setup$lambda$16$gen_onOpenUserInfoEdit_fn`(editNicknameDraft, userName, editSheetVisible)
             }
-            fun onEditUserSheetVisibleChange(v: Boolean) {
-                editSheetVisible.value = v
+            fun onEditUserSheetVisibleChange(visible: Boolean) {
+                editSheetVisible.value = visible
             }
-            fun isRemoteAvatarUrl(u: String): Boolean {
-                return u.startsWith("http://") || u.startsWith("https://")
+            fun isRemoteAvatarUrl(url: String): Boolean {
+                return url.startsWith("http://") || url.startsWith("https://")
             }
             // editSaving is cleared as soon as the request resolves, so the save guard opens again
             // on either outcome. On failure the sheet stays open with the draft intact, so the
@@ -255,7 +255,7 @@ private fun persistSettingUserProfile(user: Any?) {
                 val _component_app_toast_host = resolveEasyComponent("app-toast-host", GenComponentsAppToastHostAppToastHostClass);
                 return _cE("view", _uM("class" to "setting-page"), _uA(
                     _cE("view", _uM("class" to "setting-header"), _uA(
-                        _cE("view", _uM("class" to "safe-top", "style" to _nS(_uM("height" to (navBarHeight.value + "px")))), null, 4),
+                        _cE("view", _uM("class" to "safe-top", "style" to _nS(_uM("height" to (statusBarHeight.value + "px")))), null, 4),
                         _cE("view", _uM("class" to "setting-top-row"), _uA(
                             _cE("view", _uM("class" to "setting-back", "onClick" to ::onBack), _uA(
                                 _cV(_component_b_icon, _uM("code" to "\ue602", "color" to "#ffffff", "size" to "32rpx"))
@@ -517,11 +517,11 @@ private fun persistSettingUserProfile(user: Any?) {
                             val paths = res.tempFilePaths;
                             // A null or empty path list changes nothing.
                             if (paths != null && !numberEquals(paths.length, 0)) {
-                                val p = paths[0];
-                                if (p.length > 0) {
-                                    avatarPath.value = p;
+                                val path = paths[0];
+                                if (path.length > 0) {
+                                    avatarPath.value = path;
                                     try {
-                                        setStorageSync("kaqmixt_user_avatar", p)
+                                        setStorageSync("kaqmixt_user_avatar", path)
                                     } catch (_: Throwable) {
                                     }
                                 }
@@ -650,8 +650,7 @@ private fun persistSettingUserProfile(user: Any?) {
                     try {
                         val raw = safeStorageStr("kaqmixt_user_info");
                         if (raw.length > 0) {
-                            val parsed = JSON.parse(raw);
-                            val obj = parsed as UTSJSONObject;
+                            val obj = JSON.parse(raw) as UTSJSONObject;
                             if (nickname.length == 0) {
                                 nickname = firstNonEmpty(_uA(
                                     safeObjStr(obj, "nickname"),
@@ -683,10 +682,10 @@ private fun persistSettingUserProfile(user: Any?) {
         }
         fun `setup$lambda$16$gen_currentAuthToken_fn`(firstNonEmpty: Function<String>, authTokenStorageKeys: UTSArray<String>, safeStorageStr: Function<String>) = currentAuthToken()
         fun `setup$lambda$16$gen_firstNonEmpty_fn`(values: UTSArray<String>) = firstNonEmpty(values)
-        fun `setup$lambda$16$gen_isRemoteAvatarUrl_fn`(u: String) = u.startsWith("http://") || u.startsWith("https://")
+        fun `setup$lambda$16$gen_isRemoteAvatarUrl_fn`(url: String) = url.startsWith("http://") || url.startsWith("https://")
         fun `setup$lambda$16$gen_onBack_fn`() = navigateBackOrSwitchTab("user")
         fun `setup$lambda$16$gen_onCancelLogout_fn`(showLogoutModal: Ref<Boolean>) { showLogoutModal.value = false }
-        fun `setup$lambda$16$gen_onEditUserSheetVisibleChange_fn`(editSheetVisible: Ref<Boolean>, v: Boolean) { editSheetVisible.value = v }
+        fun `setup$lambda$16$gen_onEditUserSheetVisibleChange_fn`(editSheetVisible: Ref<Boolean>, visible: Boolean) { editSheetVisible.value = visible }
         fun `setup$lambda$16$gen_onLogout_fn`(showLogoutModal: Ref<Boolean>) { showLogoutModal.value = true }
         fun `setup$lambda$16$gen_onPrivacyPolicy_fn`() = openAgreementPage("privacy")
         fun `setup$lambda$16$gen_onUserAgreement_fn`() = openAgreementPage("service")
