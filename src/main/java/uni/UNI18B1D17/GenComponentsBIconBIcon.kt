@@ -27,7 +27,7 @@ open class GenComponentsBIconBIcon : VueComponent {
                 return
             }
             _iconFontLoaded = true
-            val fontSource = default
+            val fontSource = ICON_FONT_URL
             val source = if (!numberEquals(fontSource.indexOf("url("), 0)) "url('" + fontSource + "')" else fontSource
             uni_loadFontFace(LoadFontFaceOptions(global = true, family = "iconfont", source = source))
         }, __ins)

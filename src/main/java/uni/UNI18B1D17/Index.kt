@@ -1127,7 +1127,7 @@ fun ensureSystemConfigLoaded__1(forceRefresh: Boolean): Unit {
 }
 
 val GenAppClass = CreateVueAppComponent(GenApp::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "app", name = "", inheritAttrs = true, inject = Map(), props = Map(), propsNeedCastKeys = _uA(), emits = Map(), components = Map(), styles = GenApp.styles) }, fun(instance): GenApp { return GenApp(instance) })
-var default: String = "/static/iconfont.ttf"
+var ICON_FONT_URL: String = "/static/iconfont.ttf"
     private set
 var GenComponentsBIconBIconClass: CreateVueComponent = CreateVueComponent(GenComponentsBIconBIcon::class.java, fun(): VueComponentOptions { return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsBIconBIcon.inheritAttrs, inject = GenComponentsBIconBIcon.inject, props = GenComponentsBIconBIcon.props, propsNeedCastKeys = GenComponentsBIconBIcon.propsNeedCastKeys, emits = GenComponentsBIconBIcon.emits, components = GenComponentsBIconBIcon.components, styles = GenComponentsBIconBIcon.styles) }, fun(instance, renderer): GenComponentsBIconBIcon { return GenComponentsBIconBIcon(instance) })
     private set
