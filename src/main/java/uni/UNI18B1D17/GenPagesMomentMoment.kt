@@ -55,7 +55,7 @@ open class GenPagesMomentMoment : Page {
             val momentPage = ref<Number>(1)
             val momentHasMore = ref(true)
             val momentLoadingMore = ref(false)
-            // Pill 0 shows every moment, 1 those with images, 2 text-only ones (inferred, Q6).
+            // Pill 0 shows every moment, 1 those with images, 2 text-only ones.
             val momentTypeFilters = _uA("ھەممىسى", "رەسىملىك", "تېكىستلىك")
             val momentFilterIndex = ref<Number>(0)
             val composerVisible = ref(false)
