@@ -231,8 +231,8 @@ open class GenPagesIndexIndex : Page {
             val loadMoreHomePosters = LoadMoreHomePostersRef(indexTabLoading, homeDisposed, visibleHomePosterLimit, HOME_POSTER_BATCH_SIZE, updateVisibleHomePosters, homeListSections)
             val syncTopLogoFromConfigStorage = SyncTopLogoFromConfigStorage(topLogoUrl)
             val calcHomeCircleRowWidthRpxFn = CalcHomeCircleRowWidthRpxHandler()
-            fun gen_calcHomeCircleRowWidthRpx_fn(width: Number): Number {
-                return calcHomeCircleRowWidthRpxFn(width)
+            fun gen_calcHomeCircleRowWidthRpx_fn(itemCount: Number): Number {
+                return calcHomeCircleRowWidthRpxFn(itemCount)
             }
             val calcHomeCircleRowWidthPx = CalcHomeCircleRowWidthPxHandler(::gen_calcHomeCircleRowWidthRpx_fn)
             val onHomeCircleScrollTouchStart = OnHomeCircleScrollTouchStart(clearTabPanelSwiperTouchUnlockTimer, tabPanelSwiperDisableTouch, tabPanelSwiperTouchUnlockTimer as ObjectRef<Number?>)
@@ -626,20 +626,20 @@ open class GenPagesIndexIndex : Page {
             return H5WechatShareData(title, hero?.meta ?: "", buildH5ShareHref(SHARE_INDEX_WEB_URL), normalizeH5WechatImage(img, WECHAT_SHARE_DEFAULT_IMAGE_URL))
         }
 
-        fun `setup$lambda$55$gen_calcHomeCircleRowWidthPx_fn`(calcHomeCircleRowWidthRpx: KFunction<Number>, width: Number): Number {
+        fun `setup$lambda$55$gen_calcHomeCircleRowWidthPx_fn`(calcHomeCircleRowWidthRpx: KFunction<Number>, itemCount: Number): Number {
             var windowWidth = getWindowInfo().windowWidth
             if (windowWidth <= 0) {
                 windowWidth = 375
             }
-            return (calcHomeCircleRowWidthRpx as (Number) -> Number)(width) * windowWidth / 750
+            return (calcHomeCircleRowWidthRpx as (Number) -> Number)(itemCount) * windowWidth / 750
         }
 
         // Matches home-circle-item (120rpx wide, 12rpx margin each side) and home-circle-row padding.
-        fun `setup$lambda$55$gen_calcHomeCircleRowWidthRpx_fn`(width: Number): Number {
-            if (width <= 0) {
+        fun `setup$lambda$55$gen_calcHomeCircleRowWidthRpx_fn`(itemCount: Number): Number {
+            if (itemCount <= 0) {
                 return 0
             }
-            return width * 144 + 2 * 24
+            return itemCount * 144 + 2 * 24
         }
 
         fun `setup$lambda$55$gen_clearHeroPlaybackTimer_fn`(heroPlaybackTimer: ObjectRef<Number>) {
