@@ -92,11 +92,11 @@ open class GenPagesIndexIndex : Page {
             val storageKeyTabs = "kaqmixt_home_tabs_v1"
             val storageKeySectionsPrefix = "kaqmixt_home_sections_v1_"
             val homeRequestTimeoutMs: Number = 15000
-            val HOME_POSTER_BATCH_SIZE: Number = 18
+            val homePosterBatchSize: Number = 18
             val homeCacheTtlMs: Number = 300000
             val swipePxThreshold: Number = 60
             val visibleHomePosterLimit = numberBox()
-            visibleHomePosterLimit.element = HOME_POSTER_BATCH_SIZE
+            visibleHomePosterLimit.element = homePosterBatchSize
             val sectionRequests = ObjectRef<UTSArray<HomeSectionsRequest>>()
             sectionRequests.element = UTSArray()
             val homeSectionsMemoryCache = ObjectRef<UTSArray<HomeSectionsCacheEntry>>()
@@ -179,7 +179,7 @@ open class GenPagesIndexIndex : Page {
                 applyHomeSectionsFn(sections)
             }
             val applyHomeSections = ::gen_applyHomeSections_fn
-            val showSectionsFn = ShowSections(displayedSections as ObjectRef<HomeSectionsCacheEntry>, visibleHomePosterLimit, HOME_POSTER_BATCH_SIZE, applyHomeSections, indexLoading, indexTabLoading, indexTabError, indexTabEmpty, heroCarouselItems, homeMenuSections, homeScrollSections, visibleHomeListSections)
+            val showSectionsFn = ShowSections(displayedSections as ObjectRef<HomeSectionsCacheEntry>, visibleHomePosterLimit, homePosterBatchSize, applyHomeSections, indexLoading, indexTabLoading, indexTabError, indexTabEmpty, heroCarouselItems, homeMenuSections, homeScrollSections, visibleHomeListSections)
             fun gen_showSections_fn(entry: HomeSectionsCacheEntry) {
                 showSectionsFn(entry)
             }
@@ -216,7 +216,7 @@ open class GenPagesIndexIndex : Page {
             val requestHomeSections = requestHomeSectionsRef as KFunction<UTSPromise<HomeSectionsCacheEntry>>
             val scheduleNeighborPrefetchRef = ScheduleNeighborPrefetchRef(clearNeighborPrefetch, homeDisposed, homePageVisible, prefetchBusy, indexTabLoading, prefetchTimer, sectionRequests, activeTab, tabCategories, getCachedSections, requestHomeSections)
             val scheduleNeighborPrefetch = scheduleNeighborPrefetchRef as KFunction<Unit>
-            val selectTab = SelectTabRef(tabCategories, activeTab, clearNeighborPrefetch, clearHeroPlaybackTimer, pauseCurrentHeroVideo, visibleHomePosterLimit, HOME_POSTER_BATCH_SIZE, indexScrollTop, scheduleHeroPlayback, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
+            val selectTab = SelectTabRef(tabCategories, activeTab, clearNeighborPrefetch, clearHeroPlaybackTimer, pauseCurrentHeroVideo, visibleHomePosterLimit, homePosterBatchSize, indexScrollTop, scheduleHeroPlayback, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
             val retryActiveTab = RetryActiveTabRef(indexTabLoading, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
             fun gen_tabsEqual_fn(left: UTSArray<HomeCategoryTab>, right: UTSArray<HomeCategoryTab>): Boolean {
                 return TabsEqual(left, right)
@@ -228,7 +228,7 @@ open class GenPagesIndexIndex : Page {
             }
             val loadHomeCategoryTabs = ::gen_loadHomeCategoryTabs_fn
             val onIndexRefresherRefresh = OnIndexRefresherRefresh(indexRefreshing, clearNeighborPrefetch, loadHomeCategoryTabs, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
-            val loadMoreHomePosters = LoadMoreHomePostersRef(indexTabLoading, homeDisposed, visibleHomePosterLimit, HOME_POSTER_BATCH_SIZE, updateVisibleHomePosters, homeListSections)
+            val loadMoreHomePosters = LoadMoreHomePostersRef(indexTabLoading, homeDisposed, visibleHomePosterLimit, homePosterBatchSize, updateVisibleHomePosters, homeListSections)
             val syncTopLogoFromConfigStorage = SyncTopLogoFromConfigStorage(topLogoUrl)
             val calcHomeCircleRowWidthRpxFn = CalcHomeCircleRowWidthRpxHandler()
             fun gen_calcHomeCircleRowWidthRpx_fn(itemCount: Number): Number {
@@ -1121,9 +1121,9 @@ open class GenPagesIndexIndex : Page {
             homeSectionsMemoryCache.element = next
         }
 
-        fun `setup$lambda$55$gen_showSections_fn`(displayedSections: ObjectRef<HomeSectionsCacheEntry>, visibleHomePosterLimit: ObjectRef<Number>, HOME_POSTER_BATCH_SIZE: Number, applyHomeSections: KFunction<Unit>, indexLoading: Ref<Boolean>, indexTabLoading: Ref<Boolean>, indexTabError: Ref<Boolean>, indexTabEmpty: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, homeMenuSections: Ref<UTSArray<HomeSection>>, homeScrollSections: Ref<UTSArray<HomeSection>>, visibleHomeListSections: Ref<UTSArray<HomeSection>>, entry: HomeSectionsCacheEntry) {
+        fun `setup$lambda$55$gen_showSections_fn`(displayedSections: ObjectRef<HomeSectionsCacheEntry>, visibleHomePosterLimit: ObjectRef<Number>, homePosterBatchSize: Number, applyHomeSections: KFunction<Unit>, indexLoading: Ref<Boolean>, indexTabLoading: Ref<Boolean>, indexTabError: Ref<Boolean>, indexTabEmpty: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, homeMenuSections: Ref<UTSArray<HomeSection>>, homeScrollSections: Ref<UTSArray<HomeSection>>, visibleHomeListSections: Ref<UTSArray<HomeSection>>, entry: HomeSectionsCacheEntry) {
             displayedSections.element = entry
-            visibleHomePosterLimit.element = HOME_POSTER_BATCH_SIZE
+            visibleHomePosterLimit.element = homePosterBatchSize
             (applyHomeSections as (UTSArray<HomeSection>) -> Unit)(entry.sections)
             indexLoading.value = false
             indexTabLoading.value = false
