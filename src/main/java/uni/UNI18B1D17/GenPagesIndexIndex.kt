@@ -105,8 +105,6 @@ open class GenPagesIndexIndex : Page {
             diskCheckedTypes.element = UTSArray()
             val categoryRequest = ObjectRef<UTSPromise<Unit>?>()
             val displayedSections = ObjectRef<HomeSectionsCacheEntry?>()
-            val anyPendingPlayerId = pendingPlayerId as Ref<Number?>
-            val anyPendingFilmType = pendingFilmType as Ref<String?>
 
             val pauseCurrentHeroVideoFn = GenPagesIndexIndexPauseCurrentHeroVideo(heroCarouselItems, heroCarouselIndex, heroVideoPlaying)
             fun gen_pauseCurrentHeroVideo_fn() {
@@ -257,20 +255,20 @@ open class GenPagesIndexIndex : Page {
                         fun gen_toNumericId_fn(value: String): Number {
                 return ToNumericId(value)
             }
-            val onHeroPlayClick = OnHeroPlayClickRef(heroCarouselItems, heroCarouselIndex, ::gen_toNumericId_fn, hasUserLoggedIn, anyPendingPlayerId, anyPendingFilmType, homeAuthSheetVisible)
-            val onDetailsClick = OnDetailsClickRef(::gen_toNumericId_fn, currentHeroItem, hasUserLoggedIn, anyPendingPlayerId, anyPendingFilmType, homeAuthSheetVisible)
+            val onHeroPlayClick = OnHeroPlayClickRef(heroCarouselItems, heroCarouselIndex, ::gen_toNumericId_fn, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
+            val onDetailsClick = OnDetailsClickRef(::gen_toNumericId_fn, currentHeroItem, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
             val updateHeroLikeAtFn = UpdateHeroLikeAt(heroCarouselItems)
             fun gen_updateHeroLikeAt_fn(index: Number, nextLiked: Boolean) {
                 updateHeroLikeAtFn(index, nextLiked)
             }
-            val onMyListClick = OnMyListClick(heroLikeSubmitting, heroCarouselItems, heroCarouselIndex, ::gen_toNumericId_fn, hasUserLoggedIn, anyPendingPlayerId, pendingFilmType, homeAuthSheetVisible, ::gen_updateHeroLikeAt_fn)
-            val onHomeSectionItemClick = OnHomeSectionItemClick(::gen_toNumericId_fn, hasUserLoggedIn, anyPendingPlayerId, pendingFilmType, homeAuthSheetVisible)
+            val onMyListClick = OnMyListClick(heroLikeSubmitting, heroCarouselItems, heroCarouselIndex, ::gen_toNumericId_fn, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible, ::gen_updateHeroLikeAt_fn)
+            val onHomeSectionItemClick = OnHomeSectionItemClick(::gen_toNumericId_fn, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
             val homeIndexToMenuParamFn = HomeIndexToMenuParamHandler()
             fun gen_homeIndexToMenuParam_fn(index: Number): Number {
                 return homeIndexToMenuParamFn(index)
             }
             val onHomeMenuItemClick = OnHomeMenuItemClick(::gen_homeIndexToMenuParam_fn, ::gen_parseMenuTypeParam_fn)
-            val onHomeAuthVisibleChange = OnHomeAuthVisibleChangeRef(homeAuthSheetVisible, anyPendingPlayerId, anyPendingFilmType)
+            val onHomeAuthVisibleChange = OnHomeAuthVisibleChangeRef(homeAuthSheetVisible, pendingPlayerId, pendingFilmType)
             val onHomeAuthAgreeChange = OnHomeAuthAgreeChangeRef(homeAuthAgree, authAgreementStorageKey)
             val continuePendingPlayerJumpFn = ContinuePendingPlayerJumpAction(pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
             fun gen_continuePendingPlayerJump_fn() {
@@ -509,7 +507,7 @@ open class GenPagesIndexIndex : Page {
             ), 8, _uA("onClick"))
         }
 
-        private fun authGate(id: Number, filmType: String, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, homeAuthSheetVisible: Ref<Boolean>) {
+        private fun authGate(id: Number, filmType: String, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
             if ((hasUserLoggedIn as () -> Boolean)()) {
                 navigateToFilmPage(id, filmType)
                 return
@@ -822,7 +820,7 @@ open class GenPagesIndexIndex : Page {
             (updateVisibleHomePosters as () -> Unit)()
         }
 
-        fun `setup$lambda$55$gen_onDetailsClick_fn`(toNumericId: KFunction<Number?>, currentHeroItem: ComputedRef<HeroCarouselItem?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, homeAuthSheetVisible: Ref<Boolean>) {
+        fun `setup$lambda$55$gen_onDetailsClick_fn`(toNumericId: KFunction<Number?>, currentHeroItem: ComputedRef<HeroCarouselItem?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
             val hero = currentHeroItem.value ?: return
             authGate((toNumericId as (String) -> Number?)(hero.id) ?: 0, hero.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
         }
@@ -838,7 +836,7 @@ open class GenPagesIndexIndex : Page {
             (scheduleHeroPlayback as () -> Unit)()
         }
 
-        fun `setup$lambda$55$gen_onHeroPlayClick_fn`(heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, homeAuthSheetVisible: Ref<Boolean>) {
+        fun `setup$lambda$55$gen_onHeroPlayClick_fn`(heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
             val i = heroCarouselIndex.value
             if (i < 0 || i >= heroCarouselItems.value.length) {
                 return
@@ -870,7 +868,7 @@ open class GenPagesIndexIndex : Page {
             catch (e: Throwable) {}
         }
 
-        fun `setup$lambda$55$gen_onHomeAuthVisibleChange_fn`(homeAuthSheetVisible: Ref<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, visible: Boolean) {
+        fun `setup$lambda$55$gen_onHomeAuthVisibleChange_fn`(homeAuthSheetVisible: Ref<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, visible: Boolean) {
             homeAuthSheetVisible.value = visible
             if (!visible) {
                 pendingPlayerId.value = 0
@@ -906,8 +904,8 @@ open class GenPagesIndexIndex : Page {
             navigateToRoute("new", "menu=" + menu.toString(10) + "&type=" + encodeURIComponent(type))
         }
 
-        fun `setup$lambda$55$gen_onHomeSectionItemClick_fn`(toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>, item: HomeMediaItem) {
-            authGate((toNumericId as (String) -> Number)(item.id), item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType as Ref<String?>, homeAuthSheetVisible)
+        fun `setup$lambda$55$gen_onHomeSectionItemClick_fn`(toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>, item: HomeMediaItem) {
+            authGate((toNumericId as (String) -> Number)(item.id), item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
         }
 
         fun `setup$lambda$55$gen_onHomeTapPrivacyPolicy_fn`() {
@@ -938,7 +936,7 @@ open class GenPagesIndexIndex : Page {
         fun `setup$lambda$55$gen_onLogoClick_fn`() {}
 
         // Liking needs a login; without one the gate keeps the hero as the pending film instead.
-        fun `setup$lambda$55$gen_onMyListClick_fn`(heroLikeSubmitting: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>, updateHeroLikeAt: KFunction<Unit>) {
+        fun `setup$lambda$55$gen_onMyListClick_fn`(heroLikeSubmitting: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>, updateHeroLikeAt: KFunction<Unit>) {
             val index = heroCarouselIndex.value
             if (index < 0 || index >= heroCarouselItems.value.length) {
                 return
@@ -949,7 +947,7 @@ open class GenPagesIndexIndex : Page {
                 return
             }
             if (!(hasUserLoggedIn as () -> Boolean)()) {
-                authGate(id, item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType as Ref<String?>, homeAuthSheetVisible)
+                authGate(id, item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
                 return
             }
             if (heroLikeSubmitting.value) {

@@ -3,7 +3,7 @@ package uni.UNI18B1D17
 import io.dcloud.uniapp.vue.Ref
 
 // Bound reference to the page setup's local onHomeAuthVisibleChange function.
-internal class OnHomeAuthVisibleChangeRef(private val homeAuthSheetVisible: Ref<Boolean>, private val pendingPlayerId: Ref<Number?>, private val pendingFilmType: Ref<String?>): Function1<Boolean, Unit> {
+internal class OnHomeAuthVisibleChangeRef(private val homeAuthSheetVisible: Ref<Boolean>, private val pendingPlayerId: Ref<Number>, private val pendingFilmType: Ref<String>): Function1<Boolean, Unit> {
     /**
      * visible goes last; the pending id and film type refs are the same ones the click handlers
      * receive.
