@@ -820,9 +820,9 @@ open class GenPagesIndexIndex : Page {
             (updateVisibleHomePosters as () -> Unit)()
         }
 
-        fun `setup$lambda$55$gen_onDetailsClick_fn`(toNumericId: KFunction<Number?>, currentHeroItem: ComputedRef<HeroCarouselItem?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
+        fun `setup$lambda$55$gen_onDetailsClick_fn`(toNumericId: KFunction<Number>, currentHeroItem: ComputedRef<HeroCarouselItem?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
             val hero = currentHeroItem.value ?: return
-            authGate((toNumericId as (String) -> Number?)(hero.id) ?: 0, hero.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
+            authGate((toNumericId as (String) -> Number)(hero.id), hero.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
         }
 
         fun `setup$lambda$55$gen_onHeroCarouselChange_fn`(heroCarouselIndex: Ref<Number>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, pauseHeroVideoAt: KFunction<Unit>, heroVideoPlaying: Ref<Boolean>, scheduleHeroPlayback: KFunction<Unit>, event: UniSwiperChangeEvent) {
@@ -836,13 +836,13 @@ open class GenPagesIndexIndex : Page {
             (scheduleHeroPlayback as () -> Unit)()
         }
 
-        fun `setup$lambda$55$gen_onHeroPlayClick_fn`(heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
+        fun `setup$lambda$55$gen_onHeroPlayClick_fn`(heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
             val i = heroCarouselIndex.value
             if (i < 0 || i >= heroCarouselItems.value.length) {
                 return
             }
             val item = heroCarouselItems.value[i]
-            authGate((toNumericId as (String) -> Number?)(item.id) ?: 0, item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
+            authGate((toNumericId as (String) -> Number)(item.id), item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
         }
 
         fun `setup$lambda$55$gen_onHeroSlideTap_fn`(heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, heroVideoPlaying: Ref<Boolean>) {

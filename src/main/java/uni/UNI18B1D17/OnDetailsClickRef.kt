@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
 // Bound reference to the page setup's local onDetailsClick function.
-internal class OnDetailsClickRef(private val toNumericId: KFunction<Number?>, private val currentHeroItem: ComputedRef<HeroCarouselItem?>, private val hasUserLoggedIn: KFunction<Boolean>, private val pendingPlayerId: Ref<Number>, private val pendingFilmType: Ref<String>, private val homeAuthSheetVisible: Ref<Boolean>): Function0<Unit> {
+internal class OnDetailsClickRef(private val toNumericId: KFunction<Number>, private val currentHeroItem: ComputedRef<HeroCarouselItem?>, private val hasUserLoggedIn: KFunction<Boolean>, private val pendingPlayerId: Ref<Number>, private val pendingFilmType: Ref<String>, private val homeAuthSheetVisible: Ref<Boolean>): Function0<Unit> {
     /**
      * The pending id, film type and sheet visibility are reactive refs held by reference, so
      * writes through them reach the page state.
