@@ -177,7 +177,7 @@ open class GenPagesIndexIndex : Page {
                 applyHomeSectionsFn(sections)
             }
             val applyHomeSections = ::gen_applyHomeSections_fn
-            val showSectionsFn = ShowSections(displayedSections as ObjectRef<HomeSectionsCacheEntry>, visibleHomePosterLimit, homePosterBatchSize, applyHomeSections, indexLoading, indexTabLoading, indexTabError, indexTabEmpty, heroCarouselItems, homeMenuSections, homeScrollSections, visibleHomeListSections)
+            val showSectionsFn = ShowSections(displayedSections, visibleHomePosterLimit, homePosterBatchSize, applyHomeSections, indexLoading, indexTabLoading, indexTabError, indexTabEmpty, heroCarouselItems, homeMenuSections, homeScrollSections, visibleHomeListSections)
             fun gen_showSections_fn(entry: HomeSectionsCacheEntry) {
                 showSectionsFn(entry)
             }
@@ -233,7 +233,7 @@ open class GenPagesIndexIndex : Page {
                 return calcHomeCircleRowWidthRpxFn(itemCount)
             }
             val calcHomeCircleRowWidthPx = CalcHomeCircleRowWidthPxHandler(::gen_calcHomeCircleRowWidthRpx_fn)
-            val onHomeCircleScrollTouchStart = OnHomeCircleScrollTouchStart(clearTabPanelSwiperTouchUnlockTimer, tabPanelSwiperDisableTouch, tabPanelSwiperTouchUnlockTimer as ObjectRef<Number?>)
+            val onHomeCircleScrollTouchStart = OnHomeCircleScrollTouchStart(clearTabPanelSwiperTouchUnlockTimer, tabPanelSwiperDisableTouch, tabPanelSwiperTouchUnlockTimer)
             val onHomeCircleScrollTouchMove = OnHomeCircleScrollTouchMove
             val onHomeCircleScrollTouchEnd = OnHomeCircleScrollTouchEnd(clearTabPanelSwiperTouchUnlockTimer, tabPanelSwiperDisableTouch)
             val onTabPanelTouchStart = GenPagesIndexIndexOnTabPanelTouchStart(tabPanelSwiperDisableTouch, panelTouchTrackingActive, panelTouchStartX, panelTouchStartY)
@@ -281,7 +281,7 @@ open class GenPagesIndexIndex : Page {
             val onHomeTapPrivacyPolicy = OnHomeTapPrivacyPolicy
             val onLogoClick = OnLogoClick
             // H5 share payload only; the app build never reads it.
-            val buildIndexH5WechatShareData = BuildIndexH5WechatShareDataProvider(currentHeroItem as ComputedRef<HeroCarouselItem>, topLogoUrl)
+            val buildIndexH5WechatShareData = BuildIndexH5WechatShareDataProvider(currentHeroItem, topLogoUrl)
             fun fetchActiveTab() {
                 fetchActiveTabSections(false, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
             }
@@ -616,9 +616,8 @@ open class GenPagesIndexIndex : Page {
             return parts.join(" · ")
         }
 
-        @Suppress("UNCHECKED_CAST")
-        fun `setup$lambda$55$gen_buildIndexH5WechatShareData_fn`(currentHeroItem: ComputedRef<HeroCarouselItem>, topLogoUrl: Ref<String>): H5WechatShareData {
-            val hero = (currentHeroItem as ComputedRef<HeroCarouselItem?>).value
+        fun `setup$lambda$55$gen_buildIndexH5WechatShareData_fn`(currentHeroItem: ComputedRef<HeroCarouselItem?>, topLogoUrl: Ref<String>): H5WechatShareData {
+            val hero = currentHeroItem.value
             val title = if (hero != null && hero.title.trim().length > 0) hero.title else getCachedWebName()
             val img = firstNonEmpty(_uA(hero?.poster ?: "", topLogoUrl.value, WECHAT_SHARE_DEFAULT_IMAGE_URL))
             return H5WechatShareData(title, hero?.meta ?: "", buildH5ShareHref(SHARE_INDEX_WEB_URL), normalizeH5WechatImage(img, WECHAT_SHARE_DEFAULT_IMAGE_URL))
@@ -884,7 +883,7 @@ open class GenPagesIndexIndex : Page {
         fun `setup$lambda$55$gen_onHomeCircleScrollTouchMove_fn`() {}
 
         // The unlock timer frees panel swipes even when the circle row never gets its touch end.
-        fun `setup$lambda$55$gen_onHomeCircleScrollTouchStart_fn`(clearTabPanelSwiperTouchUnlockTimer: KFunction<Unit>, tabPanelSwiperDisableTouch: Ref<Boolean>, tabPanelSwiperTouchUnlockTimer: ObjectRef<Number?>) {
+        fun `setup$lambda$55$gen_onHomeCircleScrollTouchStart_fn`(clearTabPanelSwiperTouchUnlockTimer: KFunction<Unit>, tabPanelSwiperDisableTouch: Ref<Boolean>, tabPanelSwiperTouchUnlockTimer: ObjectRef<Number>) {
             (clearTabPanelSwiperTouchUnlockTimer as () -> Unit)()
             tabPanelSwiperDisableTouch.value = true
             tabPanelSwiperTouchUnlockTimer.element = setTimeout(fun(){
@@ -1119,7 +1118,7 @@ open class GenPagesIndexIndex : Page {
             homeSectionsMemoryCache.element = next
         }
 
-        fun `setup$lambda$55$gen_showSections_fn`(displayedSections: ObjectRef<HomeSectionsCacheEntry>, visibleHomePosterLimit: ObjectRef<Number>, homePosterBatchSize: Number, applyHomeSections: KFunction<Unit>, indexLoading: Ref<Boolean>, indexTabLoading: Ref<Boolean>, indexTabError: Ref<Boolean>, indexTabEmpty: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, homeMenuSections: Ref<UTSArray<HomeSection>>, homeScrollSections: Ref<UTSArray<HomeSection>>, visibleHomeListSections: Ref<UTSArray<HomeSection>>, entry: HomeSectionsCacheEntry) {
+        fun `setup$lambda$55$gen_showSections_fn`(displayedSections: ObjectRef<HomeSectionsCacheEntry?>, visibleHomePosterLimit: ObjectRef<Number>, homePosterBatchSize: Number, applyHomeSections: KFunction<Unit>, indexLoading: Ref<Boolean>, indexTabLoading: Ref<Boolean>, indexTabError: Ref<Boolean>, indexTabEmpty: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, homeMenuSections: Ref<UTSArray<HomeSection>>, homeScrollSections: Ref<UTSArray<HomeSection>>, visibleHomeListSections: Ref<UTSArray<HomeSection>>, entry: HomeSectionsCacheEntry) {
             displayedSections.element = entry
             visibleHomePosterLimit.element = homePosterBatchSize
             (applyHomeSections as (UTSArray<HomeSection>) -> Unit)(entry.sections)
