@@ -164,7 +164,7 @@ open class GenPagesMomentMoment : Page {
                 executeFabAction()
             }
             val executeFab = ::gen_executeFab_fn
-            val openMomentAuthAction = OpenMomentAuthAction(pendingMomentAction, pendingMomentItem as Ref<MomentItem>, momentAuthSheetVisible)
+            val openMomentAuthAction = OpenMomentAuthAction(pendingMomentAction, pendingMomentItem, momentAuthSheetVisible)
             fun gen_openMomentAuth_fn(action: Number, item: MomentItem?) {
                 openMomentAuthAction(action, item)
             }
@@ -182,15 +182,15 @@ open class GenPagesMomentMoment : Page {
             val onComment = SetupOnComment(hasUserLoggedIn, openMomentAuth, executeComment)
             val onLike = SetupOnLike(hasUserLoggedIn, openMomentAuth, executeLike)
             val onFab = SetupOnFab(hasUserLoggedIn, openMomentAuth, executeFab)
-            val onCommentScrollToLower = SetupOnCommentScrollToLower(activeMomentComment as Ref<MomentItem>, commentHasMore, commentListLoading, commentLoadingMore, commentPage, loadMomentCommentsPage)
+            val onCommentScrollToLower = SetupOnCommentScrollToLower(activeMomentComment, commentHasMore, commentListLoading, commentLoadingMore, commentPage, loadMomentCommentsPage)
             val onCommentSheetVisibleChange = SetupOnCommentSheetVisibleChange(commentSheetVisible)
             val closeCommentSheet = CloseCommentSheet(commentSheetVisible, activeCommentTargetId)
-            val onSendSecondComment = OnSendSecondCommentAction(commentSubmitting, commentInput, activeMomentComment as Ref<MomentItem>, activeCommentTargetId, loadMomentComments)
+            val onSendSecondComment = OnSendSecondCommentAction(commentSubmitting, commentInput, activeMomentComment, activeCommentTargetId, loadMomentComments)
             val onComposerConfirm = SetupOnComposerConfirm(composerSubmitting, composerText, composerImages, uploadComposerImagesSequential, composerVisible, momentLoading, applyMomentContent, parseMomentRows)
             val onComposerVisibleChange = SetupOnComposerVisibleChange(composerVisible)
             val onPickComposerImages = OnPickComposerImagesAction(maxComposerImages, composerImages)
             val onMomentAuthAgreeChange = SetupOnMomentAuthAgreeChange(momentAuthAgree, authAgreeStorageKey)
-            val onMomentAuthVisibleChange = SetupOnMomentAuthVisibleChange(momentAuthSheetVisible, pendingMomentAction, pendingMomentItem as Ref<MomentItem>)
+            val onMomentAuthVisibleChange = SetupOnMomentAuthVisibleChange(momentAuthSheetVisible, pendingMomentAction, pendingMomentItem)
             val onMomentGuestContinue = SetupOnMomentGuestContinue(continuePendingMomentAction)
             val onMomentWechatLogin = SetupOnMomentWechatLogin(continuePendingMomentAction)
             val onMomentRefresherRefresh = SetupOnMomentRefresherRefresh(momentRefreshing, clearMomentRefreshTimer, momentRefreshTimer, momentLoading, applyMomentContent, parseMomentRows)
@@ -617,8 +617,8 @@ open class GenPagesMomentMoment : Page {
             }
             (openMomentAuth as (Number, MomentItem?) -> Unit)(ACTION_COMMENT, item)
         }
-        fun `setup$lambda$45$gen_onCommentScrollToLower_fn`(activeMomentComment: Ref<MomentItem>, commentHasMore: Ref<Boolean>, commentListLoading: Ref<Boolean>, commentLoadingMore: Ref<Boolean>, commentPage: Ref<Number>, loadMomentCommentsPage: KFunction<UTSPromise<Number>>) {
-            val item = (activeMomentComment as Ref<MomentItem?>).value
+        fun `setup$lambda$45$gen_onCommentScrollToLower_fn`(activeMomentComment: Ref<MomentItem?>, commentHasMore: Ref<Boolean>, commentListLoading: Ref<Boolean>, commentLoadingMore: Ref<Boolean>, commentPage: Ref<Number>, loadMomentCommentsPage: KFunction<UTSPromise<Number>>) {
+            val item = activeMomentComment.value
             if (item == null || !commentHasMore.value || commentListLoading.value || commentLoadingMore.value) {
                 return
             }
@@ -696,11 +696,11 @@ open class GenPagesMomentMoment : Page {
             }
             catch (e: Throwable) {}
         }
-        fun `setup$lambda$45$gen_onMomentAuthVisibleChange_fn`(momentAuthSheetVisible: Ref<Boolean>, pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem>, value: Boolean) {
+        fun `setup$lambda$45$gen_onMomentAuthVisibleChange_fn`(momentAuthSheetVisible: Ref<Boolean>, pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem?>, value: Boolean) {
             momentAuthSheetVisible.value = value
             if (!value) {
                 pendingMomentAction.value = 0
-                (pendingMomentItem as Ref<MomentItem?>).value = null
+                pendingMomentItem.value = null
             }
         }
         fun `setup$lambda$45$gen_onMomentGuestContinue_fn`(continuePendingMomentAction: KFunction<Unit>) {
@@ -762,7 +762,7 @@ open class GenPagesMomentMoment : Page {
             }
             previewImage(PreviewImageOptions(urls = item.images, current = item.images[index]))
         }
-        fun `setup$lambda$45$gen_onSendSecondComment_fn`(commentSubmitting: Ref<Boolean>, commentInput: Ref<String>, activeMomentComment: Ref<MomentItem>, activeCommentTargetId: Ref<Number>, loadMomentComments: KFunction<Unit>) {
+        fun `setup$lambda$45$gen_onSendSecondComment_fn`(commentSubmitting: Ref<Boolean>, commentInput: Ref<String>, activeMomentComment: Ref<MomentItem?>, activeCommentTargetId: Ref<Number>, loadMomentComments: KFunction<Unit>) {
             if (commentSubmitting.value) {
                 return
             }
@@ -783,7 +783,7 @@ open class GenPagesMomentMoment : Page {
                 }
                 commentInput.value = ""
                 showAppToast(AppToastOptions(MOMENT_POSTED_TEXT, "none"))
-                val item = (activeMomentComment as Ref<MomentItem?>).value
+                val item = activeMomentComment.value
                 if (item != null) {
                     (loadMomentComments as (MomentItem, Boolean) -> Unit)(item, true)
                 }
@@ -791,9 +791,9 @@ open class GenPagesMomentMoment : Page {
                 commentSubmitting.value = false
             })
         }
-        fun `setup$lambda$45$gen_openMomentAuth_fn`(pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem>, momentAuthSheetVisible: Ref<Boolean>, action: Number, item: MomentItem?) {
+        fun `setup$lambda$45$gen_openMomentAuth_fn`(pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem?>, momentAuthSheetVisible: Ref<Boolean>, action: Number, item: MomentItem?) {
             pendingMomentAction.value = action
-            (pendingMomentItem as Ref<MomentItem?>).value = item
+            pendingMomentItem.value = item
             momentAuthSheetVisible.value = true
         }
         private fun firstMomentText(safeStr: KFunction<String>, o: UTSJSONObject, vararg keys: String): String {

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 class OnSendSecondCommentAction(
     private val commentSubmitting: Ref<Boolean>,
     private val commentInput: Ref<String>,
-    private val activeMomentComment: Ref<MomentItem>,
+    private val activeMomentComment: Ref<MomentItem?>,
     private val activeCommentTargetId: Ref<Number>,
     private val loadMomentComments: KFunction<Unit>
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 
 class OpenMomentAuthAction(
     private val pendingMomentAction: Ref<Number>,
-    private val pendingMomentItem: Ref<MomentItem>,
+    private val pendingMomentItem: Ref<MomentItem?>,
     private val momentAuthSheetVisible: Ref<Boolean>
 ) : (Number, MomentItem?) -> Unit {
 
