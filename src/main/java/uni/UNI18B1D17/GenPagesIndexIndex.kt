@@ -525,21 +525,21 @@ open class GenPagesIndexIndex : Page {
         // cache; a fresh cache hit ends the fetch without a request. Settles once the fetch is done.
         private fun fetchActiveTabSections(force: Boolean, currentTabType: KFunction<String>, homeDisposed: BooleanRef, activeTabFetchVersion: ObjectRef<Number>, getCachedSections: KFunction<HomeSectionsCacheEntry?>, indexTabError: Ref<Boolean>, indexTabEmpty: Ref<Boolean>, showSections: KFunction<Unit>, indexLoading: Ref<Boolean>, indexTabLoading: Ref<Boolean>, displayedSections: ObjectRef<HomeSectionsCacheEntry?>, applyHomeSections: KFunction<Unit>, cacheTtlMs: Number, scheduleNeighborPrefetch: KFunction<Unit>, requestHomeSections: KFunction<UTSPromise<HomeSectionsCacheEntry>>): UTSPromise<Unit> {
             activeTabFetchVersion.element = activeTabFetchVersion.element + 1
-            val v = activeTabFetchVersion.element
+            val version = activeTabFetchVersion.element
             val type = (currentTabType as () -> String)()
             if (!force) {
-                val c = (getCachedSections as (String) -> HomeSectionsCacheEntry?)(type)
-                if (c != null && !isMissEntry(c)) {
-                    (showSections as (HomeSectionsCacheEntry) -> Unit)(c)
-                    if (Date().getTime() - c.updatedAt < cacheTtlMs) {
+                val cached = (getCachedSections as (String) -> HomeSectionsCacheEntry?)(type)
+                if (cached != null && !isMissEntry(cached)) {
+                    (showSections as (HomeSectionsCacheEntry) -> Unit)(cached)
+                    if (Date().getTime() - cached.updatedAt < cacheTtlMs) {
                         (scheduleNeighborPrefetch as () -> Unit)()
                         return UTSPromise.resolve(Unit)
                     }
                 }
             }
             fun isShowing(): Boolean {
-                val d = displayedSections.element
-                return d != null && d.type == type
+                val displayed = displayedSections.element
+                return displayed != null && displayed.type == type
             }
             if (!isShowing()) {
                 indexTabLoading.value = true
@@ -548,7 +548,7 @@ open class GenPagesIndexIndex : Page {
             }
             return UTSPromise<Unit>(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
                 (requestHomeSections as (String) -> UTSPromise<HomeSectionsCacheEntry>)(type).then(fun(entry: HomeSectionsCacheEntry) {
-                    if (homeDisposed.element || !numberEquals(v, activeTabFetchVersion.element)) {
+                    if (homeDisposed.element || !numberEquals(version, activeTabFetchVersion.element)) {
                         return
                     }
                     if (isShowing()) {
@@ -560,7 +560,7 @@ open class GenPagesIndexIndex : Page {
                     }
                     (scheduleNeighborPrefetch as () -> Unit)()
                 }).`catch`(fun(err: Any?) {
-                    if (homeDisposed.element || !numberEquals(v, activeTabFetchVersion.element)) {
+                    if (homeDisposed.element || !numberEquals(version, activeTabFetchVersion.element)) {
                         return
                     }
                     indexLoading.value = false
@@ -687,16 +687,16 @@ open class GenPagesIndexIndex : Page {
         // Memory first, then (once per type and page) the stored copy; a miss is an entry with
         // updatedAt 0.
         fun `setup$lambda$55$gen_getCachedSections_fn`(getMemoryCachedSections: KFunction<HomeSectionsCacheEntry>, diskCheckedTypes: ObjectRef<UTSArray<String>>, loadCachedSections: KFunction<HomeSectionsCacheEntry>, setMemoryCachedSections: KFunction<Unit>, type: String): HomeSectionsCacheEntry {
-            val e = (getMemoryCachedSections as (String) -> HomeSectionsCacheEntry)(type)
-            if (!isMissEntry(e) || diskCheckedTypes.element.indexOf(type) >= 0) {
-                return e
+            val memoryEntry = (getMemoryCachedSections as (String) -> HomeSectionsCacheEntry)(type)
+            if (!isMissEntry(memoryEntry) || diskCheckedTypes.element.indexOf(type) >= 0) {
+                return memoryEntry
             }
             diskCheckedTypes.element.push(type)
-            val d = (loadCachedSections as (String) -> HomeSectionsCacheEntry)(type)
-            if (!isMissEntry(d)) {
-                (setMemoryCachedSections as (HomeSectionsCacheEntry) -> Unit)(d)
+            val storedEntry = (loadCachedSections as (String) -> HomeSectionsCacheEntry)(type)
+            if (!isMissEntry(storedEntry)) {
+                (setMemoryCachedSections as (HomeSectionsCacheEntry) -> Unit)(storedEntry)
             }
-            return d
+            return storedEntry
         }
 
         fun `setup$lambda$55$gen_getMemoryCachedSections_fn`(homeSectionsMemoryCache: ObjectRef<UTSArray<HomeSectionsCacheEntry>>, type: String): HomeSectionsCacheEntry {
@@ -735,9 +735,9 @@ open class GenPagesIndexIndex : Page {
                 if (text.length == 0) {
                     return miss
                 }
-                val o = (if (raw is UTSJSONObject) raw else JSON.parse(text)) as UTSJSONObject
-                val rawText = o.getString("rawText") ?: return miss
-                val updatedAt = o.getNumber("updatedAt") ?: return miss
+                val stored = (if (raw is UTSJSONObject) raw else JSON.parse(text)) as UTSJSONObject
+                val rawText = stored.getString("rawText") ?: return miss
+                val updatedAt = stored.getNumber("updatedAt") ?: return miss
                 val sections = (parseHomeSections as (Any?) -> UTSArray<HomeSection>)(JSON.parse(rawText))
                 return HomeSectionsCacheEntry(typeFilter, sections, updatedAt, rawText)
             }
@@ -755,9 +755,9 @@ open class GenPagesIndexIndex : Page {
                     return tabs
                 }
                 val str = safeStr as (UTSJSONObject, String) -> String
-                for (o in JSON.parse(text) as UTSArray<Any?>) {
-                    if (o is UTSJSONObject && str(o, "name").trim().length > 0) {
-                        tabs.push(HomeCategoryTab(str(o, "name"), str(o, "value")))
+                for (row in JSON.parse(text) as UTSArray<Any?>) {
+                    if (row is UTSJSONObject && str(row, "name").trim().length > 0) {
+                        tabs.push(HomeCategoryTab(str(row, "name"), str(row, "value")))
                     }
                 }
             }
@@ -1016,10 +1016,10 @@ open class GenPagesIndexIndex : Page {
         // The circle row is right to left: after the reset it opens at its right-hand start.
         fun `setup$lambda$55$gen_resetHomeCircleScrollRight_fn`(homeCircleResetVersion: ObjectRef<Number>, homeCircleScrollLeft: Ref<Number>, homeDisposed: BooleanRef) {
             homeCircleResetVersion.element = homeCircleResetVersion.element + 1
-            val v = homeCircleResetVersion.element
+            val version = homeCircleResetVersion.element
             homeCircleScrollLeft.value = 0
             setTimeout(fun(){
-                if (!homeDisposed.element && numberEquals(v, homeCircleResetVersion.element)) {
+                if (!homeDisposed.element && numberEquals(version, homeCircleResetVersion.element)) {
                     homeCircleScrollLeft.value = 100000
                 }
             }, 50)
@@ -1170,8 +1170,8 @@ open class GenPagesIndexIndex : Page {
             val next = UTSArray<HeroCarouselItem>()
             var i: Number = 0
             while (i < list.length) {
-                val it = list[i]
-                next.push(if (numberEquals(i, index)) HeroCarouselItem(kind = it.kind, src = it.src, poster = it.poster, title = it.title, kicker = it.kicker, meta = it.meta, id = it.id, isLike = nextLiked, filmType = it.filmType) else it)
+                val item = list[i]
+                next.push(if (numberEquals(i, index)) HeroCarouselItem(kind = item.kind, src = item.src, poster = item.poster, title = item.title, kicker = item.kicker, meta = item.meta, id = item.id, isLike = nextLiked, filmType = item.filmType) else item)
                 i++
             }
             heroCarouselItems.value = next
