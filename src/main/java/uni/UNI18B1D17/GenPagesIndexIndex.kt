@@ -967,49 +967,49 @@ open class GenPagesIndexIndex : Page {
 
         // Requests for one type share a promise. A failed request falls back to the memory copy;
         // a success is cached in memory and in storage.
-        fun `setup$lambda$55$gen_requestHomeSections_fn`(homeRequestTimeoutMs: Number, sectionRequests: ObjectRef<UTSArray<HomeSectionsRequest>>, finishSectionRequest: KFunction<Unit>, homeDisposed: BooleanRef, getMemoryCachedSections: KFunction<HomeSectionsCacheEntry?>, parseHomeSections: KFunction<UTSArray<HomeSection>>, setMemoryCachedSections: KFunction<Unit>, storageKeySectionsPrefix: String, catId: String): UTSPromise<HomeSectionsCacheEntry> {
+        fun `setup$lambda$55$gen_requestHomeSections_fn`(homeRequestTimeoutMs: Number, sectionRequests: ObjectRef<UTSArray<HomeSectionsRequest>>, finishSectionRequest: KFunction<Unit>, homeDisposed: BooleanRef, getMemoryCachedSections: KFunction<HomeSectionsCacheEntry?>, parseHomeSections: KFunction<UTSArray<HomeSection>>, setMemoryCachedSections: KFunction<Unit>, storageKeySectionsPrefix: String, type: String): UTSPromise<HomeSectionsCacheEntry> {
             for (r in sectionRequests.element) {
-                if (r.type == catId) {
+                if (r.type == type) {
                     return r.promise
                 }
             }
             val finish = finishSectionRequest as (String) -> Unit
             val p = UTSPromise<HomeSectionsCacheEntry>(fun(resolve: (HomeSectionsCacheEntry) -> Unit, reject: (Any?) -> Unit) {
                 fun fail(msg: String) {
-                    val fallback = (getMemoryCachedSections as (String) -> HomeSectionsCacheEntry?)(catId)
+                    val fallback = (getMemoryCachedSections as (String) -> HomeSectionsCacheEntry?)(type)
                     if (!isMissEntry(fallback)) {
                         resolve(fallback!!)
                     } else {
                         reject(UTSError(msg))
                     }
                 }
-                apiHomeIndex(catId, 0, homeRequestTimeoutMs).then(fun(res: HttpResult) {
-                    finish(catId)
+                apiHomeIndex(type, 0, homeRequestTimeoutMs).then(fun(res: HttpResult) {
+                    finish(type)
                     if (!res.bizOk) {
                         fail(if (res.errMsg != "") res.errMsg else HOME_LOAD_FAILED_TEXT)
                         return
                     }
                     val sections = (parseHomeSections as (Any?) -> UTSArray<HomeSection>)(res.apiData)
                     val rawText = JSON.stringify(res.apiData) ?: ""
-                    val entry = HomeSectionsCacheEntry(catId, sections, Date().getTime(), rawText)
+                    val entry = HomeSectionsCacheEntry(type, sections, Date().getTime(), rawText)
                     (setMemoryCachedSections as (HomeSectionsCacheEntry) -> Unit)(entry)
                     if (!homeDisposed.element) {
                         try {
                             val stored = UTSJSONObject()
-                            stored["type"] = catId
+                            stored["type"] = type
                             stored["updatedAt"] = entry.updatedAt
                             stored["rawText"] = rawText
-                            setStorageSync(storageKeySectionsPrefix + catId, JSON.stringify(stored) ?: "")
+                            setStorageSync(storageKeySectionsPrefix + type, JSON.stringify(stored) ?: "")
                         }
                         catch (e: Throwable) {}
                     }
                     resolve(entry)
                 }).`catch`(fun(err: Any?) {
-                    finish(catId)
+                    finish(type)
                     fail(HOME_LOAD_FAILED_TEXT)
                 })
             })
-            sectionRequests.element.push(HomeSectionsRequest(catId, p))
+            sectionRequests.element.push(HomeSectionsRequest(type, p))
             return p
         }
 
