@@ -196,12 +196,12 @@ open class GenPagesMomentMoment : Page {
             val onMomentRefresherRefresh = SetupOnMomentRefresherRefresh(momentRefreshing, clearMomentRefreshTimer, momentRefreshTimer, momentLoading, applyMomentContent, parseMomentRows)
             val momentFilterPills = BuildMomentFilterDisplay(momentTypeFilters, 1)
             val shownMoments = computed(fun(): UTSArray<MomentItem> {
-                val f = momentFilterIndex.value
-                if (numberEquals(f, 0)) {
+                val filterIndex = momentFilterIndex.value
+                if (numberEquals(filterIndex, 0)) {
                     return momentList.value
                 }
                 return momentList.value.filter(fun(m: MomentItem): Boolean {
-                    return if (numberEquals(f, 1)) {
+                    return if (numberEquals(filterIndex, 1)) {
                         m.images.length > 0
                     } else {
                         numberEquals(m.images.length, 0)
@@ -479,9 +479,9 @@ open class GenPagesMomentMoment : Page {
             return cells
         }
         fun `setup$lambda$45$gen_clearMomentRefreshTimer_fn`(momentRefreshTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
-            val t = momentRefreshTimer.element
-            if (t != null && !numberEquals(t, 0)) {
-                clearTimeout(t)
+            val timer = momentRefreshTimer.element
+            if (timer != null && !numberEquals(timer, 0)) {
+                clearTimeout(timer)
             }
             momentRefreshTimer.element = 0
         }
@@ -572,8 +572,8 @@ open class GenPagesMomentMoment : Page {
                 commentHasMore.value = true
                 activeMomentReplies.value = UTSArray()
             }
-            (loadMomentCommentsPage as (MomentItem, Number, Boolean, Boolean) -> UTSPromise<Number>)(item, 1, reset, !reset).then(fun(n: Number) {
-                commentHasMore.value = n > 0
+            (loadMomentCommentsPage as (MomentItem, Number, Boolean, Boolean) -> UTSPromise<Number>)(item, 1, reset, !reset).then(fun(rowCount: Number) {
+                commentHasMore.value = rowCount > 0
                 commentPage.value = 1
             })
         }
@@ -624,8 +624,8 @@ open class GenPagesMomentMoment : Page {
             }
             commentLoadingMore.value = true
             val next = commentPage.value + 1
-            (loadMomentCommentsPage as (MomentItem, Number, Boolean, Boolean) -> UTSPromise<Number>)(item, next, false, true).then(fun(n: Number) {
-                if (n > 0) {
+            (loadMomentCommentsPage as (MomentItem, Number, Boolean, Boolean) -> UTSPromise<Number>)(item, next, false, true).then(fun(rowCount: Number) {
+                if (rowCount > 0) {
                     commentPage.value = next
                 } else {
                     commentHasMore.value = false
@@ -659,9 +659,9 @@ open class GenPagesMomentMoment : Page {
                     composerVisible.value = false
                     showAppToast(AppToastOptions(MOMENT_POSTED_TEXT, "none"))
                     momentLoading.value = true
-                    apiMomentsList(1).then(fun(list: HttpResult) {
-                        if (list.bizOk) {
-                            (applyMomentContent as (UTSArray<MomentItem>) -> Unit)((parseMomentRows as (Any?) -> UTSArray<MomentItem>)(list.apiData))
+                    apiMomentsList(1).then(fun(listRes: HttpResult) {
+                        if (listRes.bizOk) {
+                            (applyMomentContent as (UTSArray<MomentItem>) -> Unit)((parseMomentRows as (Any?) -> UTSArray<MomentItem>)(listRes.apiData))
                         }
                     }).`finally`(fun() {
                         momentLoading.value = false
@@ -746,9 +746,9 @@ open class GenPagesMomentMoment : Page {
             chooseImage(ChooseImageOptions(count = remain, success = fun(chooseResult: ChooseImageSuccess) {
                 val merged = UTSArray<String>()
                 merged.push(*composerImages.value.toTypedArray())
-                chooseResult.tempFilePaths.forEach(fun(one: String) {
-                    if (one.length > 0 && merged.length < maxComposerImages) {
-                        merged.push(one)
+                chooseResult.tempFilePaths.forEach(fun(path: String) {
+                    if (path.length > 0 && merged.length < maxComposerImages) {
+                        merged.push(path)
                     }
                 })
                 composerImages.value = merged
@@ -796,9 +796,9 @@ open class GenPagesMomentMoment : Page {
             pendingMomentItem.value = item
             momentAuthSheetVisible.value = true
         }
-        private fun firstMomentText(safeStr: KFunction<String>, o: UTSJSONObject, vararg keys: String): String {
+        private fun firstMomentText(safeStr: KFunction<String>, row: UTSJSONObject, vararg keys: String): String {
             for (key in keys) {
-                val s = (safeStr as (UTSJSONObject, String) -> String)(o, key).trim()
+                val s = (safeStr as (UTSJSONObject, String) -> String)(row, key).trim()
                 if (s.length > 0) {
                     return s
                 }
@@ -884,13 +884,13 @@ open class GenPagesMomentMoment : Page {
                         resolve(urls)
                         return
                     }
-                    val one = paths[index]
-                    if (one.startsWith("http://") || one.startsWith("https://")) {
-                        urls.push(one)
+                    val path = paths[index]
+                    if (path.startsWith("http://") || path.startsWith("https://")) {
+                        urls.push(path)
                         step(index + 1)
                         return
                     }
-                    apiUsersUploads(one).then(fun(url: String) {
+                    apiUsersUploads(path).then(fun(url: String) {
                         urls.push(url)
                         step(index + 1)
                     }, fun(err: Any?) {
