@@ -535,8 +535,8 @@ open class GenPagesViewView : Page {
                 if (id.length == 0) {
                     continue
                 }
-                val n = int(row, "episode")
-                out.push(EpisodeItem__1(id = id, episode = if (n > 0) n else i + 1))
+                val episode = int(row, "episode")
+                out.push(EpisodeItem__1(id = id, episode = if (episode > 0) episode else i + 1))
             }
             return out
         }
@@ -640,9 +640,9 @@ open class GenPagesViewView : Page {
             }
             val rowWidth = episodeRowWidthPx.value
             val viewport = uni_getWindowInfo().windowWidth
-            val chip = rowWidth / count
+            val chipWidth = rowWidth / count
             val maxLeft = Math.max(0, rowWidth - viewport)
-            val left = rowWidth - (index + 0.5) * chip - viewport / 2
+            val left = rowWidth - (index + 0.5) * chipWidth - viewport / 2
             episodeScrollLeft.value = Math.min(maxLeft, Math.max(0, left))
         }
 
@@ -798,9 +798,9 @@ open class GenPagesViewView : Page {
             }
             val norm = normalizeTimeValue as (Number) -> Number
             videoLoading.value = false
-            val d = norm(e.detail.duration)
-            if (d > 0) {
-                videoDuration.value = d
+            val duration = norm(e.detail.duration)
+            if (duration > 0) {
+                videoDuration.value = duration
             }
             if (!sliderDragging.value) {
                 videoCurrentTime.value = norm(e.detail.currentTime)
@@ -1067,9 +1067,9 @@ open class GenPagesViewView : Page {
 
         fun gen_currentAuthToken_fn(authTokenStorageKeys: UTSArray<String>): String {
             for (key in authTokenStorageKeys) {
-                val t = safeStorageStr(key)
-                if (t.length > 0 && t != "null" && t != "undefined") {
-                    return t
+                val token = safeStorageStr(key)
+                if (token.length > 0 && token != "null" && token != "undefined") {
+                    return token
                 }
             }
             return ""
