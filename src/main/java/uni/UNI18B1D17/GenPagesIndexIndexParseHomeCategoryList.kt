@@ -6,18 +6,17 @@ internal open class GenPagesIndexIndexParseHomeCategoryList: Function1<Any?, UTS
     // Non-array input yields an empty list. Entries that throw or parse to null are dropped, and
     // the rest keep their order.
     override fun invoke(value: Any?): UTSArray<HomeCategoryTab> {
-        var out_1: UTSArray<HomeCategoryTab> = utsArrayOf()
+        var out: UTSArray<HomeCategoryTab> = utsArrayOf()
         if (!(UTSArray.isArray(value))) {
-            return out_1
+            return out
         }
         var source = value as UTSArray<Any>
         var i: Number = 0
         while(i < source.length){
             try {
-                var item = source[i]
-                val parsed = parseHomeCategoryTab(item)
+                val parsed = parseHomeCategoryTab(source[i])
                 if (parsed != null) {
-                    out_1.push(parsed)
+                    out.push(parsed)
                 }
             }
             catch (e: Exception) {
@@ -25,6 +24,6 @@ internal open class GenPagesIndexIndexParseHomeCategoryList: Function1<Any?, UTS
             }
             i++
         }
-        return out_1
+        return out
     }
 }

@@ -12,7 +12,7 @@ internal open class GenPagesIndexIndexParseHomeSections(
      * with a cover or name is its own single item.
      */
     override fun invoke(value: Any?): UTSArray<HomeSection> {
-        var out_1: UTSArray<HomeSection> = utsArrayOf()
+        var out: UTSArray<HomeSection> = utsArrayOf()
         for (row in readPayloadRows(value)) {
             if (row !is UTSJSONObject) {
                 continue
@@ -28,8 +28,8 @@ internal open class GenPagesIndexIndexParseHomeSections(
                 list.push(parseHomeMediaItem(row))
             }
             val type = safeStr(row, "type")
-            out_1.push(HomeSection(name = safeStr(row, "name"), type = if (type.length > 0) type else "list", list = list))
+            out.push(HomeSection(name = safeStr(row, "name"), type = if (type.length > 0) type else "list", list = list))
         }
-        return out_1
+        return out
     }
 }
