@@ -34,7 +34,7 @@ open class GenPagesIndexIndex : Page {
         val HOME_SEARCH_PLACEHOLDER = "ئىزدەش…"
         val HERO_MY_LIST_TEXT = "تىزىملىكىم"
         val HOME_MEMORY_CACHE_MAX: Number = 8
-        @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+        @Suppress("UNCHECKED_CAST")
         var setup = fun(__props: GenPagesIndexIndex): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesIndexIndex
