@@ -17,9 +17,9 @@ internal open class GenPagesIndexIndexOnTabPanelTouchStart(
         if (tabPanelSwiperDisableTouch.value || event.touches.length <= 0) {
             return
         }
-        val p = event.touches[0]
-        panelTouchStartX.element = p.clientX
-        panelTouchStartY.element = p.clientY
+        val touch = event.touches[0]
+        panelTouchStartX.element = touch.clientX
+        panelTouchStartY.element = touch.clientY
         // The flag is set last, after both start coordinates are stored for touch end to read.
         panelTouchTrackingActive.element = true
     }
