@@ -1,7 +1,6 @@
 package uni.UNI18B1D17
 
 import io.dcloud.uniapp.extapi.createVideoContext as uni_createVideoContext
-import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
 import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uniapp.framework.OnLoadOptions
