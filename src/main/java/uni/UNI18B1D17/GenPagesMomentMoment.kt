@@ -40,7 +40,7 @@ open class GenPagesMomentMoment : Page {
         val MOMENT_IMAGES_FULL_TEXT = "ئەڭ كۆپ 9 رەسىم"
         val MOMENT_EMPTY_COMMENT_TEXT = "ئىنكاس يېزىڭ"
         val MOMENT_LOADING_TEXT = "يۈكلىنىۋاتىدۇ…"
-        @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
+        @Suppress("UNUSED_VARIABLE")
         var setup = fun(__props: GenPagesMomentMoment): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesMomentMoment
