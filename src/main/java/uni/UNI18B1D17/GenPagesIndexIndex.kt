@@ -34,7 +34,7 @@ open class GenPagesIndexIndex : Page {
         val HOME_SEARCH_PLACEHOLDER = "ئىزدەش…"
         val HERO_MY_LIST_TEXT = "تىزىملىكىم"
         val HOME_MEMORY_CACHE_MAX: Number = 8
-        @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+        @Suppress("UNCHECKED_CAST")
         var setup = fun(__props: GenPagesIndexIndex): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesIndexIndex
@@ -92,11 +92,11 @@ open class GenPagesIndexIndex : Page {
             val storageKeyTabs = "kaqmixt_home_tabs_v1"
             val storageKeySectionsPrefix = "kaqmixt_home_sections_v1_"
             val homeRequestTimeoutMs: Number = 15000
-            val HOME_POSTER_BATCH_SIZE: Number = 18
+            val homePosterBatchSize: Number = 18
             val homeCacheTtlMs: Number = 300000
             val swipePxThreshold: Number = 60
             val visibleHomePosterLimit = numberBox()
-            visibleHomePosterLimit.element = HOME_POSTER_BATCH_SIZE
+            visibleHomePosterLimit.element = homePosterBatchSize
             val sectionRequests = ObjectRef<UTSArray<HomeSectionsRequest>>()
             sectionRequests.element = UTSArray()
             val homeSectionsMemoryCache = ObjectRef<UTSArray<HomeSectionsCacheEntry>>()
@@ -105,8 +105,6 @@ open class GenPagesIndexIndex : Page {
             diskCheckedTypes.element = UTSArray()
             val categoryRequest = ObjectRef<UTSPromise<Unit>?>()
             val displayedSections = ObjectRef<HomeSectionsCacheEntry?>()
-            val anyPendingPlayerId = pendingPlayerId as Ref<Number?>
-            val anyPendingFilmType = pendingFilmType as Ref<String?>
 
             val pauseCurrentHeroVideoFn = GenPagesIndexIndexPauseCurrentHeroVideo(heroCarouselItems, heroCarouselIndex, heroVideoPlaying)
             fun gen_pauseCurrentHeroVideo_fn() {
@@ -179,7 +177,7 @@ open class GenPagesIndexIndex : Page {
                 applyHomeSectionsFn(sections)
             }
             val applyHomeSections = ::gen_applyHomeSections_fn
-            val showSectionsFn = ShowSections(displayedSections as ObjectRef<HomeSectionsCacheEntry>, visibleHomePosterLimit, HOME_POSTER_BATCH_SIZE, applyHomeSections, indexLoading, indexTabLoading, indexTabError, indexTabEmpty, heroCarouselItems, homeMenuSections, homeScrollSections, visibleHomeListSections)
+            val showSectionsFn = ShowSections(displayedSections, visibleHomePosterLimit, homePosterBatchSize, applyHomeSections, indexLoading, indexTabLoading, indexTabError, indexTabEmpty, heroCarouselItems, homeMenuSections, homeScrollSections, visibleHomeListSections)
             fun gen_showSections_fn(entry: HomeSectionsCacheEntry) {
                 showSectionsFn(entry)
             }
@@ -216,7 +214,7 @@ open class GenPagesIndexIndex : Page {
             val requestHomeSections = requestHomeSectionsRef as KFunction<UTSPromise<HomeSectionsCacheEntry>>
             val scheduleNeighborPrefetchRef = ScheduleNeighborPrefetchRef(clearNeighborPrefetch, homeDisposed, homePageVisible, prefetchBusy, indexTabLoading, prefetchTimer, sectionRequests, activeTab, tabCategories, getCachedSections, requestHomeSections)
             val scheduleNeighborPrefetch = scheduleNeighborPrefetchRef as KFunction<Unit>
-            val selectTab = SelectTabRef(tabCategories, activeTab, clearNeighborPrefetch, clearHeroPlaybackTimer, pauseCurrentHeroVideo, visibleHomePosterLimit, HOME_POSTER_BATCH_SIZE, indexScrollTop, scheduleHeroPlayback, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
+            val selectTab = SelectTabRef(tabCategories, activeTab, clearNeighborPrefetch, clearHeroPlaybackTimer, pauseCurrentHeroVideo, visibleHomePosterLimit, homePosterBatchSize, indexScrollTop, scheduleHeroPlayback, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
             val retryActiveTab = RetryActiveTabRef(indexTabLoading, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
             fun gen_tabsEqual_fn(left: UTSArray<HomeCategoryTab>, right: UTSArray<HomeCategoryTab>): Boolean {
                 return TabsEqual(left, right)
@@ -228,14 +226,14 @@ open class GenPagesIndexIndex : Page {
             }
             val loadHomeCategoryTabs = ::gen_loadHomeCategoryTabs_fn
             val onIndexRefresherRefresh = OnIndexRefresherRefresh(indexRefreshing, clearNeighborPrefetch, loadHomeCategoryTabs, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
-            val loadMoreHomePosters = LoadMoreHomePostersRef(indexTabLoading, homeDisposed, visibleHomePosterLimit, HOME_POSTER_BATCH_SIZE, updateVisibleHomePosters, homeListSections)
+            val loadMoreHomePosters = LoadMoreHomePostersRef(indexTabLoading, homeDisposed, visibleHomePosterLimit, homePosterBatchSize, updateVisibleHomePosters, homeListSections)
             val syncTopLogoFromConfigStorage = SyncTopLogoFromConfigStorage(topLogoUrl)
             val calcHomeCircleRowWidthRpxFn = CalcHomeCircleRowWidthRpxHandler()
-            fun gen_calcHomeCircleRowWidthRpx_fn(width: Number): Number {
-                return calcHomeCircleRowWidthRpxFn(width)
+            fun gen_calcHomeCircleRowWidthRpx_fn(itemCount: Number): Number {
+                return calcHomeCircleRowWidthRpxFn(itemCount)
             }
             val calcHomeCircleRowWidthPx = CalcHomeCircleRowWidthPxHandler(::gen_calcHomeCircleRowWidthRpx_fn)
-            val onHomeCircleScrollTouchStart = OnHomeCircleScrollTouchStart(clearTabPanelSwiperTouchUnlockTimer, tabPanelSwiperDisableTouch, tabPanelSwiperTouchUnlockTimer as ObjectRef<Number?>)
+            val onHomeCircleScrollTouchStart = OnHomeCircleScrollTouchStart(clearTabPanelSwiperTouchUnlockTimer, tabPanelSwiperDisableTouch, tabPanelSwiperTouchUnlockTimer)
             val onHomeCircleScrollTouchMove = OnHomeCircleScrollTouchMove
             val onHomeCircleScrollTouchEnd = OnHomeCircleScrollTouchEnd(clearTabPanelSwiperTouchUnlockTimer, tabPanelSwiperDisableTouch)
             val onTabPanelTouchStart = GenPagesIndexIndexOnTabPanelTouchStart(tabPanelSwiperDisableTouch, panelTouchTrackingActive, panelTouchStartX, panelTouchStartY)
@@ -257,20 +255,20 @@ open class GenPagesIndexIndex : Page {
                         fun gen_toNumericId_fn(value: String): Number {
                 return ToNumericId(value)
             }
-            val onHeroPlayClick = OnHeroPlayClickRef(heroCarouselItems, heroCarouselIndex, ::gen_toNumericId_fn, hasUserLoggedIn, anyPendingPlayerId, anyPendingFilmType, homeAuthSheetVisible)
-            val onDetailsClick = OnDetailsClickRef(::gen_toNumericId_fn, currentHeroItem, hasUserLoggedIn, anyPendingPlayerId, anyPendingFilmType, homeAuthSheetVisible)
+            val onHeroPlayClick = OnHeroPlayClickRef(heroCarouselItems, heroCarouselIndex, ::gen_toNumericId_fn, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
+            val onDetailsClick = OnDetailsClickRef(::gen_toNumericId_fn, currentHeroItem, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
             val updateHeroLikeAtFn = UpdateHeroLikeAt(heroCarouselItems)
             fun gen_updateHeroLikeAt_fn(index: Number, nextLiked: Boolean) {
                 updateHeroLikeAtFn(index, nextLiked)
             }
-            val onMyListClick = OnMyListClick(heroLikeSubmitting, heroCarouselItems, heroCarouselIndex, ::gen_toNumericId_fn, hasUserLoggedIn, anyPendingPlayerId, pendingFilmType, homeAuthSheetVisible, ::gen_updateHeroLikeAt_fn)
-            val onHomeSectionItemClick = OnHomeSectionItemClick(::gen_toNumericId_fn, hasUserLoggedIn, anyPendingPlayerId, pendingFilmType, homeAuthSheetVisible)
+            val onMyListClick = OnMyListClick(heroLikeSubmitting, heroCarouselItems, heroCarouselIndex, ::gen_toNumericId_fn, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible, ::gen_updateHeroLikeAt_fn)
+            val onHomeSectionItemClick = OnHomeSectionItemClick(::gen_toNumericId_fn, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
             val homeIndexToMenuParamFn = HomeIndexToMenuParamHandler()
             fun gen_homeIndexToMenuParam_fn(index: Number): Number {
                 return homeIndexToMenuParamFn(index)
             }
             val onHomeMenuItemClick = OnHomeMenuItemClick(::gen_homeIndexToMenuParam_fn, ::gen_parseMenuTypeParam_fn)
-            val onHomeAuthVisibleChange = OnHomeAuthVisibleChangeRef(homeAuthSheetVisible, anyPendingPlayerId, anyPendingFilmType)
+            val onHomeAuthVisibleChange = OnHomeAuthVisibleChangeRef(homeAuthSheetVisible, pendingPlayerId, pendingFilmType)
             val onHomeAuthAgreeChange = OnHomeAuthAgreeChangeRef(homeAuthAgree, authAgreementStorageKey)
             val continuePendingPlayerJumpFn = ContinuePendingPlayerJumpAction(pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
             fun gen_continuePendingPlayerJump_fn() {
@@ -283,7 +281,7 @@ open class GenPagesIndexIndex : Page {
             val onHomeTapPrivacyPolicy = OnHomeTapPrivacyPolicy
             val onLogoClick = OnLogoClick
             // H5 share payload only; the app build never reads it.
-            val buildIndexH5WechatShareData = BuildIndexH5WechatShareDataProvider(currentHeroItem as ComputedRef<HeroCarouselItem>, topLogoUrl)
+            val buildIndexH5WechatShareData = BuildIndexH5WechatShareDataProvider(currentHeroItem, topLogoUrl)
             fun fetchActiveTab() {
                 fetchActiveTabSections(false, currentTabType, homeDisposed, activeTabFetchVersion, getCachedSections, indexTabError, indexTabEmpty, showSections, indexLoading, indexTabLoading, displayedSections, applyHomeSections, homeCacheTtlMs, scheduleNeighborPrefetch, requestHomeSections)
             }
@@ -320,7 +318,7 @@ open class GenPagesIndexIndex : Page {
                 indexStatusBarPx.value = getWindowInfo().statusBarHeight
                 try {
                     val agreeRaw = getStorageSync(authAgreementStorageKey)
-                    homeAuthAgree.value = agreeRaw != null && ("" + agreeRaw.toString(10)) == "1"
+                    homeAuthAgree.value = agreeRaw != null && agreeRaw.toString(10) == "1"
                 }
                 catch (e: Throwable) {
                     homeAuthAgree.value = false
@@ -509,7 +507,7 @@ open class GenPagesIndexIndex : Page {
             ), 8, _uA("onClick"))
         }
 
-        private fun authGate(id: Number, filmType: String, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, homeAuthSheetVisible: Ref<Boolean>) {
+        private fun authGate(id: Number, filmType: String, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
             if ((hasUserLoggedIn as () -> Boolean)()) {
                 navigateToFilmPage(id, filmType)
                 return
@@ -527,21 +525,21 @@ open class GenPagesIndexIndex : Page {
         // cache; a fresh cache hit ends the fetch without a request. Settles once the fetch is done.
         private fun fetchActiveTabSections(force: Boolean, currentTabType: KFunction<String>, homeDisposed: BooleanRef, activeTabFetchVersion: ObjectRef<Number>, getCachedSections: KFunction<HomeSectionsCacheEntry?>, indexTabError: Ref<Boolean>, indexTabEmpty: Ref<Boolean>, showSections: KFunction<Unit>, indexLoading: Ref<Boolean>, indexTabLoading: Ref<Boolean>, displayedSections: ObjectRef<HomeSectionsCacheEntry?>, applyHomeSections: KFunction<Unit>, cacheTtlMs: Number, scheduleNeighborPrefetch: KFunction<Unit>, requestHomeSections: KFunction<UTSPromise<HomeSectionsCacheEntry>>): UTSPromise<Unit> {
             activeTabFetchVersion.element = activeTabFetchVersion.element + 1
-            val v = activeTabFetchVersion.element
+            val version = activeTabFetchVersion.element
             val type = (currentTabType as () -> String)()
             if (!force) {
-                val c = (getCachedSections as (String) -> HomeSectionsCacheEntry?)(type)
-                if (c != null && !isMissEntry(c)) {
-                    (showSections as (HomeSectionsCacheEntry) -> Unit)(c)
-                    if (Date().getTime() - c.updatedAt < cacheTtlMs) {
+                val cached = (getCachedSections as (String) -> HomeSectionsCacheEntry?)(type)
+                if (cached != null && !isMissEntry(cached)) {
+                    (showSections as (HomeSectionsCacheEntry) -> Unit)(cached)
+                    if (Date().getTime() - cached.updatedAt < cacheTtlMs) {
                         (scheduleNeighborPrefetch as () -> Unit)()
                         return UTSPromise.resolve(Unit)
                     }
                 }
             }
             fun isShowing(): Boolean {
-                val d = displayedSections.element
-                return d != null && d.type == type
+                val displayed = displayedSections.element
+                return displayed != null && displayed.type == type
             }
             if (!isShowing()) {
                 indexTabLoading.value = true
@@ -550,7 +548,7 @@ open class GenPagesIndexIndex : Page {
             }
             return UTSPromise<Unit>(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
                 (requestHomeSections as (String) -> UTSPromise<HomeSectionsCacheEntry>)(type).then(fun(entry: HomeSectionsCacheEntry) {
-                    if (homeDisposed.element || !numberEquals(v, activeTabFetchVersion.element)) {
+                    if (homeDisposed.element || !numberEquals(version, activeTabFetchVersion.element)) {
                         return
                     }
                     if (isShowing()) {
@@ -562,7 +560,7 @@ open class GenPagesIndexIndex : Page {
                     }
                     (scheduleNeighborPrefetch as () -> Unit)()
                 }).`catch`(fun(err: Any?) {
-                    if (homeDisposed.element || !numberEquals(v, activeTabFetchVersion.element)) {
+                    if (homeDisposed.element || !numberEquals(version, activeTabFetchVersion.element)) {
                         return
                     }
                     indexLoading.value = false
@@ -618,28 +616,27 @@ open class GenPagesIndexIndex : Page {
             return parts.join(" · ")
         }
 
-        @Suppress("UNCHECKED_CAST")
-        fun `setup$lambda$55$gen_buildIndexH5WechatShareData_fn`(currentHeroItem: ComputedRef<HeroCarouselItem>, topLogoUrl: Ref<String>): H5WechatShareData {
-            val hero = (currentHeroItem as ComputedRef<HeroCarouselItem?>).value
+        fun `setup$lambda$55$gen_buildIndexH5WechatShareData_fn`(currentHeroItem: ComputedRef<HeroCarouselItem?>, topLogoUrl: Ref<String>): H5WechatShareData {
+            val hero = currentHeroItem.value
             val title = if (hero != null && hero.title.trim().length > 0) hero.title else getCachedWebName()
             val img = firstNonEmpty(_uA(hero?.poster ?: "", topLogoUrl.value, WECHAT_SHARE_DEFAULT_IMAGE_URL))
             return H5WechatShareData(title, hero?.meta ?: "", buildH5ShareHref(SHARE_INDEX_WEB_URL), normalizeH5WechatImage(img, WECHAT_SHARE_DEFAULT_IMAGE_URL))
         }
 
-        fun `setup$lambda$55$gen_calcHomeCircleRowWidthPx_fn`(calcHomeCircleRowWidthRpx: KFunction<Number>, width: Number): Number {
+        fun `setup$lambda$55$gen_calcHomeCircleRowWidthPx_fn`(calcHomeCircleRowWidthRpx: KFunction<Number>, itemCount: Number): Number {
             var windowWidth = getWindowInfo().windowWidth
             if (windowWidth <= 0) {
                 windowWidth = 375
             }
-            return (calcHomeCircleRowWidthRpx as (Number) -> Number)(width) * windowWidth / 750
+            return (calcHomeCircleRowWidthRpx as (Number) -> Number)(itemCount) * windowWidth / 750
         }
 
         // Matches home-circle-item (120rpx wide, 12rpx margin each side) and home-circle-row padding.
-        fun `setup$lambda$55$gen_calcHomeCircleRowWidthRpx_fn`(width: Number): Number {
-            if (width <= 0) {
+        fun `setup$lambda$55$gen_calcHomeCircleRowWidthRpx_fn`(itemCount: Number): Number {
+            if (itemCount <= 0) {
                 return 0
             }
-            return width * 144 + 2 * 24
+            return itemCount * 144 + 2 * 24
         }
 
         fun `setup$lambda$55$gen_clearHeroPlaybackTimer_fn`(heroPlaybackTimer: ObjectRef<Number>) {
@@ -690,16 +687,16 @@ open class GenPagesIndexIndex : Page {
         // Memory first, then (once per type and page) the stored copy; a miss is an entry with
         // updatedAt 0.
         fun `setup$lambda$55$gen_getCachedSections_fn`(getMemoryCachedSections: KFunction<HomeSectionsCacheEntry>, diskCheckedTypes: ObjectRef<UTSArray<String>>, loadCachedSections: KFunction<HomeSectionsCacheEntry>, setMemoryCachedSections: KFunction<Unit>, type: String): HomeSectionsCacheEntry {
-            val e = (getMemoryCachedSections as (String) -> HomeSectionsCacheEntry)(type)
-            if (!isMissEntry(e) || diskCheckedTypes.element.indexOf(type) >= 0) {
-                return e
+            val memoryEntry = (getMemoryCachedSections as (String) -> HomeSectionsCacheEntry)(type)
+            if (!isMissEntry(memoryEntry) || diskCheckedTypes.element.indexOf(type) >= 0) {
+                return memoryEntry
             }
             diskCheckedTypes.element.push(type)
-            val d = (loadCachedSections as (String) -> HomeSectionsCacheEntry)(type)
-            if (!isMissEntry(d)) {
-                (setMemoryCachedSections as (HomeSectionsCacheEntry) -> Unit)(d)
+            val storedEntry = (loadCachedSections as (String) -> HomeSectionsCacheEntry)(type)
+            if (!isMissEntry(storedEntry)) {
+                (setMemoryCachedSections as (HomeSectionsCacheEntry) -> Unit)(storedEntry)
             }
-            return d
+            return storedEntry
         }
 
         fun `setup$lambda$55$gen_getMemoryCachedSections_fn`(homeSectionsMemoryCache: ObjectRef<UTSArray<HomeSectionsCacheEntry>>, type: String): HomeSectionsCacheEntry {
@@ -715,7 +712,7 @@ open class GenPagesIndexIndex : Page {
             for (key in authTokenStorageKeys) {
                 try {
                     val raw = getStorageSync(key) ?: continue
-                    val token = ("" + raw.toString(10)).trim()
+                    val token = raw.toString(10).trim()
                     if (token.length > 0 && token != "null" && token != "undefined") {
                         return true
                     }
@@ -734,13 +731,13 @@ open class GenPagesIndexIndex : Page {
             val miss = HomeSectionsCacheEntry(typeFilter, UTSArray(), 0, "")
             try {
                 val raw = getStorageSync(storageKeySectionsPrefix + typeFilter) ?: return miss
-                val text = ("" + raw.toString(10)).trim()
+                val text = raw.toString(10).trim()
                 if (text.length == 0) {
                     return miss
                 }
-                val o = (if (raw is UTSJSONObject) raw else JSON.parse(text)) as UTSJSONObject
-                val rawText = o.getString("rawText") ?: return miss
-                val updatedAt = o.getNumber("updatedAt") ?: return miss
+                val stored = (if (raw is UTSJSONObject) raw else JSON.parse(text)) as UTSJSONObject
+                val rawText = stored.getString("rawText") ?: return miss
+                val updatedAt = stored.getNumber("updatedAt") ?: return miss
                 val sections = (parseHomeSections as (Any?) -> UTSArray<HomeSection>)(JSON.parse(rawText))
                 return HomeSectionsCacheEntry(typeFilter, sections, updatedAt, rawText)
             }
@@ -753,14 +750,14 @@ open class GenPagesIndexIndex : Page {
             val tabs = UTSArray<HomeCategoryTab>()
             try {
                 val raw = getStorageSync(storageKeyTabs) ?: return tabs
-                val text = ("" + raw.toString(10)).trim()
+                val text = raw.toString(10).trim()
                 if (text.length == 0) {
                     return tabs
                 }
                 val str = safeStr as (UTSJSONObject, String) -> String
-                for (o in JSON.parse(text) as UTSArray<Any?>) {
-                    if (o is UTSJSONObject && str(o, "name").trim().length > 0) {
-                        tabs.push(HomeCategoryTab(str(o, "name"), str(o, "value")))
+                for (row in JSON.parse(text) as UTSArray<Any?>) {
+                    if (row is UTSJSONObject && str(row, "name").trim().length > 0) {
+                        tabs.push(HomeCategoryTab(str(row, "name"), str(row, "value")))
                     }
                 }
             }
@@ -822,9 +819,9 @@ open class GenPagesIndexIndex : Page {
             (updateVisibleHomePosters as () -> Unit)()
         }
 
-        fun `setup$lambda$55$gen_onDetailsClick_fn`(toNumericId: KFunction<Number?>, currentHeroItem: ComputedRef<HeroCarouselItem?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, homeAuthSheetVisible: Ref<Boolean>) {
+        fun `setup$lambda$55$gen_onDetailsClick_fn`(toNumericId: KFunction<Number>, currentHeroItem: ComputedRef<HeroCarouselItem?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
             val hero = currentHeroItem.value ?: return
-            authGate((toNumericId as (String) -> Number?)(hero.id) ?: 0, hero.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
+            authGate((toNumericId as (String) -> Number)(hero.id), hero.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
         }
 
         fun `setup$lambda$55$gen_onHeroCarouselChange_fn`(heroCarouselIndex: Ref<Number>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, pauseHeroVideoAt: KFunction<Unit>, heroVideoPlaying: Ref<Boolean>, scheduleHeroPlayback: KFunction<Unit>, event: UniSwiperChangeEvent) {
@@ -838,13 +835,13 @@ open class GenPagesIndexIndex : Page {
             (scheduleHeroPlayback as () -> Unit)()
         }
 
-        fun `setup$lambda$55$gen_onHeroPlayClick_fn`(heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number?>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, homeAuthSheetVisible: Ref<Boolean>) {
+        fun `setup$lambda$55$gen_onHeroPlayClick_fn`(heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>) {
             val i = heroCarouselIndex.value
             if (i < 0 || i >= heroCarouselItems.value.length) {
                 return
             }
             val item = heroCarouselItems.value[i]
-            authGate((toNumericId as (String) -> Number?)(item.id) ?: 0, item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
+            authGate((toNumericId as (String) -> Number)(item.id), item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
         }
 
         fun `setup$lambda$55$gen_onHeroSlideTap_fn`(heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, heroVideoPlaying: Ref<Boolean>) {
@@ -870,7 +867,7 @@ open class GenPagesIndexIndex : Page {
             catch (e: Throwable) {}
         }
 
-        fun `setup$lambda$55$gen_onHomeAuthVisibleChange_fn`(homeAuthSheetVisible: Ref<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String?>, visible: Boolean) {
+        fun `setup$lambda$55$gen_onHomeAuthVisibleChange_fn`(homeAuthSheetVisible: Ref<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, visible: Boolean) {
             homeAuthSheetVisible.value = visible
             if (!visible) {
                 pendingPlayerId.value = 0
@@ -886,7 +883,7 @@ open class GenPagesIndexIndex : Page {
         fun `setup$lambda$55$gen_onHomeCircleScrollTouchMove_fn`() {}
 
         // The unlock timer frees panel swipes even when the circle row never gets its touch end.
-        fun `setup$lambda$55$gen_onHomeCircleScrollTouchStart_fn`(clearTabPanelSwiperTouchUnlockTimer: KFunction<Unit>, tabPanelSwiperDisableTouch: Ref<Boolean>, tabPanelSwiperTouchUnlockTimer: ObjectRef<Number?>) {
+        fun `setup$lambda$55$gen_onHomeCircleScrollTouchStart_fn`(clearTabPanelSwiperTouchUnlockTimer: KFunction<Unit>, tabPanelSwiperDisableTouch: Ref<Boolean>, tabPanelSwiperTouchUnlockTimer: ObjectRef<Number>) {
             (clearTabPanelSwiperTouchUnlockTimer as () -> Unit)()
             tabPanelSwiperDisableTouch.value = true
             tabPanelSwiperTouchUnlockTimer.element = setTimeout(fun(){
@@ -906,8 +903,8 @@ open class GenPagesIndexIndex : Page {
             navigateToRoute("new", "menu=" + menu.toString(10) + "&type=" + encodeURIComponent(type))
         }
 
-        fun `setup$lambda$55$gen_onHomeSectionItemClick_fn`(toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>, item: HomeMediaItem) {
-            authGate((toNumericId as (String) -> Number)(item.id), item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType as Ref<String?>, homeAuthSheetVisible)
+        fun `setup$lambda$55$gen_onHomeSectionItemClick_fn`(toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>, item: HomeMediaItem) {
+            authGate((toNumericId as (String) -> Number)(item.id), item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
         }
 
         fun `setup$lambda$55$gen_onHomeTapPrivacyPolicy_fn`() {
@@ -938,7 +935,7 @@ open class GenPagesIndexIndex : Page {
         fun `setup$lambda$55$gen_onLogoClick_fn`() {}
 
         // Liking needs a login; without one the gate keeps the hero as the pending film instead.
-        fun `setup$lambda$55$gen_onMyListClick_fn`(heroLikeSubmitting: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number?>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>, updateHeroLikeAt: KFunction<Unit>) {
+        fun `setup$lambda$55$gen_onMyListClick_fn`(heroLikeSubmitting: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, heroCarouselIndex: Ref<Number>, toNumericId: KFunction<Number>, hasUserLoggedIn: KFunction<Boolean>, pendingPlayerId: Ref<Number>, pendingFilmType: Ref<String>, homeAuthSheetVisible: Ref<Boolean>, updateHeroLikeAt: KFunction<Unit>) {
             val index = heroCarouselIndex.value
             if (index < 0 || index >= heroCarouselItems.value.length) {
                 return
@@ -949,7 +946,7 @@ open class GenPagesIndexIndex : Page {
                 return
             }
             if (!(hasUserLoggedIn as () -> Boolean)()) {
-                authGate(id, item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType as Ref<String?>, homeAuthSheetVisible)
+                authGate(id, item.filmType, hasUserLoggedIn, pendingPlayerId, pendingFilmType, homeAuthSheetVisible)
                 return
             }
             if (heroLikeSubmitting.value) {
@@ -970,59 +967,59 @@ open class GenPagesIndexIndex : Page {
 
         // Requests for one type share a promise. A failed request falls back to the memory copy;
         // a success is cached in memory and in storage.
-        fun `setup$lambda$55$gen_requestHomeSections_fn`(homeRequestTimeoutMs: Number, sectionRequests: ObjectRef<UTSArray<HomeSectionsRequest>>, finishSectionRequest: KFunction<Unit>, homeDisposed: BooleanRef, getMemoryCachedSections: KFunction<HomeSectionsCacheEntry?>, parseHomeSections: KFunction<UTSArray<HomeSection>>, setMemoryCachedSections: KFunction<Unit>, storageKeySectionsPrefix: String, catId: String): UTSPromise<HomeSectionsCacheEntry> {
+        fun `setup$lambda$55$gen_requestHomeSections_fn`(homeRequestTimeoutMs: Number, sectionRequests: ObjectRef<UTSArray<HomeSectionsRequest>>, finishSectionRequest: KFunction<Unit>, homeDisposed: BooleanRef, getMemoryCachedSections: KFunction<HomeSectionsCacheEntry?>, parseHomeSections: KFunction<UTSArray<HomeSection>>, setMemoryCachedSections: KFunction<Unit>, storageKeySectionsPrefix: String, type: String): UTSPromise<HomeSectionsCacheEntry> {
             for (r in sectionRequests.element) {
-                if (r.type == catId) {
+                if (r.type == type) {
                     return r.promise
                 }
             }
             val finish = finishSectionRequest as (String) -> Unit
             val p = UTSPromise<HomeSectionsCacheEntry>(fun(resolve: (HomeSectionsCacheEntry) -> Unit, reject: (Any?) -> Unit) {
                 fun fail(msg: String) {
-                    val fallback = (getMemoryCachedSections as (String) -> HomeSectionsCacheEntry?)(catId)
+                    val fallback = (getMemoryCachedSections as (String) -> HomeSectionsCacheEntry?)(type)
                     if (!isMissEntry(fallback)) {
                         resolve(fallback!!)
                     } else {
                         reject(UTSError(msg))
                     }
                 }
-                apiHomeIndex(catId, 0, homeRequestTimeoutMs).then(fun(res: HttpResult) {
-                    finish(catId)
+                apiHomeIndex(type, 0, homeRequestTimeoutMs).then(fun(res: HttpResult) {
+                    finish(type)
                     if (!res.bizOk) {
                         fail(if (res.errMsg != "") res.errMsg else HOME_LOAD_FAILED_TEXT)
                         return
                     }
                     val sections = (parseHomeSections as (Any?) -> UTSArray<HomeSection>)(res.apiData)
                     val rawText = JSON.stringify(res.apiData) ?: ""
-                    val entry = HomeSectionsCacheEntry(catId, sections, Date().getTime(), rawText)
+                    val entry = HomeSectionsCacheEntry(type, sections, Date().getTime(), rawText)
                     (setMemoryCachedSections as (HomeSectionsCacheEntry) -> Unit)(entry)
                     if (!homeDisposed.element) {
                         try {
                             val stored = UTSJSONObject()
-                            stored["type"] = catId
+                            stored["type"] = type
                             stored["updatedAt"] = entry.updatedAt
                             stored["rawText"] = rawText
-                            setStorageSync(storageKeySectionsPrefix + catId, JSON.stringify(stored) ?: "")
+                            setStorageSync(storageKeySectionsPrefix + type, JSON.stringify(stored) ?: "")
                         }
                         catch (e: Throwable) {}
                     }
                     resolve(entry)
                 }).`catch`(fun(err: Any?) {
-                    finish(catId)
+                    finish(type)
                     fail(HOME_LOAD_FAILED_TEXT)
                 })
             })
-            sectionRequests.element.push(HomeSectionsRequest(catId, p))
+            sectionRequests.element.push(HomeSectionsRequest(type, p))
             return p
         }
 
         // The circle row is right to left: after the reset it opens at its right-hand start.
         fun `setup$lambda$55$gen_resetHomeCircleScrollRight_fn`(homeCircleResetVersion: ObjectRef<Number>, homeCircleScrollLeft: Ref<Number>, homeDisposed: BooleanRef) {
             homeCircleResetVersion.element = homeCircleResetVersion.element + 1
-            val v = homeCircleResetVersion.element
+            val version = homeCircleResetVersion.element
             homeCircleScrollLeft.value = 0
             setTimeout(fun(){
-                if (!homeDisposed.element && numberEquals(v, homeCircleResetVersion.element)) {
+                if (!homeDisposed.element && numberEquals(version, homeCircleResetVersion.element)) {
                     homeCircleScrollLeft.value = 100000
                 }
             }, 50)
@@ -1037,7 +1034,7 @@ open class GenPagesIndexIndex : Page {
 
         fun `setup$lambda$55$gen_safeStr_fn`(source: UTSJSONObject, key: String): String {
             val v = source[key] ?: return ""
-            return "" + v.toString(10)
+            return v.toString(10)
         }
 
         fun `setup$lambda$55$gen_scheduleHeroPlayback_fn`(clearHeroPlaybackTimer: KFunction<Unit>, homeDisposed: BooleanRef, homePageVisible: Ref<Boolean>, heroPlaybackTimer: ObjectRef<Number>, playHeroVideoAt: KFunction<Unit>, heroCarouselIndex: Ref<Number>) {
@@ -1121,9 +1118,9 @@ open class GenPagesIndexIndex : Page {
             homeSectionsMemoryCache.element = next
         }
 
-        fun `setup$lambda$55$gen_showSections_fn`(displayedSections: ObjectRef<HomeSectionsCacheEntry>, visibleHomePosterLimit: ObjectRef<Number>, HOME_POSTER_BATCH_SIZE: Number, applyHomeSections: KFunction<Unit>, indexLoading: Ref<Boolean>, indexTabLoading: Ref<Boolean>, indexTabError: Ref<Boolean>, indexTabEmpty: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, homeMenuSections: Ref<UTSArray<HomeSection>>, homeScrollSections: Ref<UTSArray<HomeSection>>, visibleHomeListSections: Ref<UTSArray<HomeSection>>, entry: HomeSectionsCacheEntry) {
+        fun `setup$lambda$55$gen_showSections_fn`(displayedSections: ObjectRef<HomeSectionsCacheEntry?>, visibleHomePosterLimit: ObjectRef<Number>, homePosterBatchSize: Number, applyHomeSections: KFunction<Unit>, indexLoading: Ref<Boolean>, indexTabLoading: Ref<Boolean>, indexTabError: Ref<Boolean>, indexTabEmpty: Ref<Boolean>, heroCarouselItems: Ref<UTSArray<HeroCarouselItem>>, homeMenuSections: Ref<UTSArray<HomeSection>>, homeScrollSections: Ref<UTSArray<HomeSection>>, visibleHomeListSections: Ref<UTSArray<HomeSection>>, entry: HomeSectionsCacheEntry) {
             displayedSections.element = entry
-            visibleHomePosterLimit.element = HOME_POSTER_BATCH_SIZE
+            visibleHomePosterLimit.element = homePosterBatchSize
             (applyHomeSections as (UTSArray<HomeSection>) -> Unit)(entry.sections)
             indexLoading.value = false
             indexTabLoading.value = false
@@ -1173,8 +1170,8 @@ open class GenPagesIndexIndex : Page {
             val next = UTSArray<HeroCarouselItem>()
             var i: Number = 0
             while (i < list.length) {
-                val it = list[i]
-                next.push(if (numberEquals(i, index)) HeroCarouselItem(kind = it.kind, src = it.src, poster = it.poster, title = it.title, kicker = it.kicker, meta = it.meta, id = it.id, isLike = nextLiked, filmType = it.filmType) else it)
+                val item = list[i]
+                next.push(if (numberEquals(i, index)) HeroCarouselItem(kind = item.kind, src = item.src, poster = item.poster, title = item.title, kicker = item.kicker, meta = item.meta, id = item.id, isLike = nextLiked, filmType = item.filmType) else item)
                 i++
             }
             heroCarouselItems.value = next

@@ -40,7 +40,7 @@ open class GenPagesMomentMoment : Page {
         val MOMENT_IMAGES_FULL_TEXT = "ئەڭ كۆپ 9 رەسىم"
         val MOMENT_EMPTY_COMMENT_TEXT = "ئىنكاس يېزىڭ"
         val MOMENT_LOADING_TEXT = "يۈكلىنىۋاتىدۇ…"
-        @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
+        @Suppress("UNUSED_VARIABLE")
         var setup = fun(__props: GenPagesMomentMoment): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesMomentMoment
@@ -55,7 +55,7 @@ open class GenPagesMomentMoment : Page {
             val momentPage = ref<Number>(1)
             val momentHasMore = ref(true)
             val momentLoadingMore = ref(false)
-            // Pill 0 shows every moment, 1 those with images, 2 text-only ones (inferred, Q6).
+            // Pill 0 shows every moment, 1 those with images, 2 text-only ones.
             val momentTypeFilters = _uA("ھەممىسى", "رەسىملىك", "تېكىستلىك")
             val momentFilterIndex = ref<Number>(0)
             val composerVisible = ref(false)
@@ -164,7 +164,7 @@ open class GenPagesMomentMoment : Page {
                 executeFabAction()
             }
             val executeFab = ::gen_executeFab_fn
-            val openMomentAuthAction = OpenMomentAuthAction(pendingMomentAction, pendingMomentItem as Ref<MomentItem>, momentAuthSheetVisible)
+            val openMomentAuthAction = OpenMomentAuthAction(pendingMomentAction, pendingMomentItem, momentAuthSheetVisible)
             fun gen_openMomentAuth_fn(action: Number, item: MomentItem?) {
                 openMomentAuthAction(action, item)
             }
@@ -182,26 +182,26 @@ open class GenPagesMomentMoment : Page {
             val onComment = SetupOnComment(hasUserLoggedIn, openMomentAuth, executeComment)
             val onLike = SetupOnLike(hasUserLoggedIn, openMomentAuth, executeLike)
             val onFab = SetupOnFab(hasUserLoggedIn, openMomentAuth, executeFab)
-            val onCommentScrollToLower = SetupOnCommentScrollToLower(activeMomentComment as Ref<MomentItem>, commentHasMore, commentListLoading, commentLoadingMore, commentPage, loadMomentCommentsPage)
+            val onCommentScrollToLower = SetupOnCommentScrollToLower(activeMomentComment, commentHasMore, commentListLoading, commentLoadingMore, commentPage, loadMomentCommentsPage)
             val onCommentSheetVisibleChange = SetupOnCommentSheetVisibleChange(commentSheetVisible)
             val closeCommentSheet = CloseCommentSheet(commentSheetVisible, activeCommentTargetId)
-            val onSendSecondComment = OnSendSecondCommentAction(commentSubmitting, commentInput, activeMomentComment as Ref<MomentItem>, activeCommentTargetId, loadMomentComments)
+            val onSendSecondComment = OnSendSecondCommentAction(commentSubmitting, commentInput, activeMomentComment, activeCommentTargetId, loadMomentComments)
             val onComposerConfirm = SetupOnComposerConfirm(composerSubmitting, composerText, composerImages, uploadComposerImagesSequential, composerVisible, momentLoading, applyMomentContent, parseMomentRows)
             val onComposerVisibleChange = SetupOnComposerVisibleChange(composerVisible)
             val onPickComposerImages = OnPickComposerImagesAction(maxComposerImages, composerImages)
             val onMomentAuthAgreeChange = SetupOnMomentAuthAgreeChange(momentAuthAgree, authAgreeStorageKey)
-            val onMomentAuthVisibleChange = SetupOnMomentAuthVisibleChange(momentAuthSheetVisible, pendingMomentAction, pendingMomentItem as Ref<MomentItem>)
+            val onMomentAuthVisibleChange = SetupOnMomentAuthVisibleChange(momentAuthSheetVisible, pendingMomentAction, pendingMomentItem)
             val onMomentGuestContinue = SetupOnMomentGuestContinue(continuePendingMomentAction)
             val onMomentWechatLogin = SetupOnMomentWechatLogin(continuePendingMomentAction)
             val onMomentRefresherRefresh = SetupOnMomentRefresherRefresh(momentRefreshing, clearMomentRefreshTimer, momentRefreshTimer, momentLoading, applyMomentContent, parseMomentRows)
             val momentFilterPills = BuildMomentFilterDisplay(momentTypeFilters, 1)
             val shownMoments = computed(fun(): UTSArray<MomentItem> {
-                val f = momentFilterIndex.value
-                if (numberEquals(f, 0)) {
+                val filterIndex = momentFilterIndex.value
+                if (numberEquals(filterIndex, 0)) {
                     return momentList.value
                 }
                 return momentList.value.filter(fun(m: MomentItem): Boolean {
-                    return if (numberEquals(f, 1)) {
+                    return if (numberEquals(filterIndex, 1)) {
                         m.images.length > 0
                     } else {
                         numberEquals(m.images.length, 0)
@@ -245,7 +245,7 @@ open class GenPagesMomentMoment : Page {
                 momentStatusBarPx.value = getWindowInfo().statusBarHeight
                 try {
                     val agreeRaw = getStorageSync(authAgreeStorageKey)
-                    momentAuthAgree.value = agreeRaw != null && ("" + agreeRaw.toString(10)) == "1"
+                    momentAuthAgree.value = agreeRaw != null && agreeRaw.toString(10) == "1"
                 }
                 catch (e: Throwable) {
                     momentAuthAgree.value = false
@@ -479,9 +479,9 @@ open class GenPagesMomentMoment : Page {
             return cells
         }
         fun `setup$lambda$45$gen_clearMomentRefreshTimer_fn`(momentRefreshTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
-            val t = momentRefreshTimer.element
-            if (t != null && !numberEquals(t, 0)) {
-                clearTimeout(t)
+            val timer = momentRefreshTimer.element
+            if (timer != null && !numberEquals(timer, 0)) {
+                clearTimeout(timer)
             }
             momentRefreshTimer.element = 0
         }
@@ -552,7 +552,7 @@ open class GenPagesMomentMoment : Page {
                 try {
                     val raw = getStorageSync(authTokenStorageKeys[i])
                     if (raw != null) {
-                        val token = ("" + raw.toString(10)).trim()
+                        val token = raw.toString(10).trim()
                         if (token.length > 0 && token != "null" && token != "undefined") {
                             return true
                         }
@@ -572,8 +572,8 @@ open class GenPagesMomentMoment : Page {
                 commentHasMore.value = true
                 activeMomentReplies.value = UTSArray()
             }
-            (loadMomentCommentsPage as (MomentItem, Number, Boolean, Boolean) -> UTSPromise<Number>)(item, 1, reset, !reset).then(fun(n: Number) {
-                commentHasMore.value = n > 0
+            (loadMomentCommentsPage as (MomentItem, Number, Boolean, Boolean) -> UTSPromise<Number>)(item, 1, reset, !reset).then(fun(rowCount: Number) {
+                commentHasMore.value = rowCount > 0
                 commentPage.value = 1
             })
         }
@@ -617,15 +617,15 @@ open class GenPagesMomentMoment : Page {
             }
             (openMomentAuth as (Number, MomentItem?) -> Unit)(ACTION_COMMENT, item)
         }
-        fun `setup$lambda$45$gen_onCommentScrollToLower_fn`(activeMomentComment: Ref<MomentItem>, commentHasMore: Ref<Boolean>, commentListLoading: Ref<Boolean>, commentLoadingMore: Ref<Boolean>, commentPage: Ref<Number>, loadMomentCommentsPage: KFunction<UTSPromise<Number>>) {
-            val item = (activeMomentComment as Ref<MomentItem?>).value
+        fun `setup$lambda$45$gen_onCommentScrollToLower_fn`(activeMomentComment: Ref<MomentItem?>, commentHasMore: Ref<Boolean>, commentListLoading: Ref<Boolean>, commentLoadingMore: Ref<Boolean>, commentPage: Ref<Number>, loadMomentCommentsPage: KFunction<UTSPromise<Number>>) {
+            val item = activeMomentComment.value
             if (item == null || !commentHasMore.value || commentListLoading.value || commentLoadingMore.value) {
                 return
             }
             commentLoadingMore.value = true
             val next = commentPage.value + 1
-            (loadMomentCommentsPage as (MomentItem, Number, Boolean, Boolean) -> UTSPromise<Number>)(item, next, false, true).then(fun(n: Number) {
-                if (n > 0) {
+            (loadMomentCommentsPage as (MomentItem, Number, Boolean, Boolean) -> UTSPromise<Number>)(item, next, false, true).then(fun(rowCount: Number) {
+                if (rowCount > 0) {
                     commentPage.value = next
                 } else {
                     commentHasMore.value = false
@@ -659,9 +659,9 @@ open class GenPagesMomentMoment : Page {
                     composerVisible.value = false
                     showAppToast(AppToastOptions(MOMENT_POSTED_TEXT, "none"))
                     momentLoading.value = true
-                    apiMomentsList(1).then(fun(list: HttpResult) {
-                        if (list.bizOk) {
-                            (applyMomentContent as (UTSArray<MomentItem>) -> Unit)((parseMomentRows as (Any?) -> UTSArray<MomentItem>)(list.apiData))
+                    apiMomentsList(1).then(fun(listRes: HttpResult) {
+                        if (listRes.bizOk) {
+                            (applyMomentContent as (UTSArray<MomentItem>) -> Unit)((parseMomentRows as (Any?) -> UTSArray<MomentItem>)(listRes.apiData))
                         }
                     }).`finally`(fun() {
                         momentLoading.value = false
@@ -696,11 +696,11 @@ open class GenPagesMomentMoment : Page {
             }
             catch (e: Throwable) {}
         }
-        fun `setup$lambda$45$gen_onMomentAuthVisibleChange_fn`(momentAuthSheetVisible: Ref<Boolean>, pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem>, value: Boolean) {
+        fun `setup$lambda$45$gen_onMomentAuthVisibleChange_fn`(momentAuthSheetVisible: Ref<Boolean>, pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem?>, value: Boolean) {
             momentAuthSheetVisible.value = value
             if (!value) {
                 pendingMomentAction.value = 0
-                (pendingMomentItem as Ref<MomentItem?>).value = null
+                pendingMomentItem.value = null
             }
         }
         fun `setup$lambda$45$gen_onMomentGuestContinue_fn`(continuePendingMomentAction: KFunction<Unit>) {
@@ -746,9 +746,9 @@ open class GenPagesMomentMoment : Page {
             chooseImage(ChooseImageOptions(count = remain, success = fun(chooseResult: ChooseImageSuccess) {
                 val merged = UTSArray<String>()
                 merged.push(*composerImages.value.toTypedArray())
-                chooseResult.tempFilePaths.forEach(fun(one: String) {
-                    if (one.length > 0 && merged.length < maxComposerImages) {
-                        merged.push(one)
+                chooseResult.tempFilePaths.forEach(fun(path: String) {
+                    if (path.length > 0 && merged.length < maxComposerImages) {
+                        merged.push(path)
                     }
                 })
                 composerImages.value = merged
@@ -762,7 +762,7 @@ open class GenPagesMomentMoment : Page {
             }
             previewImage(PreviewImageOptions(urls = item.images, current = item.images[index]))
         }
-        fun `setup$lambda$45$gen_onSendSecondComment_fn`(commentSubmitting: Ref<Boolean>, commentInput: Ref<String>, activeMomentComment: Ref<MomentItem>, activeCommentTargetId: Ref<Number>, loadMomentComments: KFunction<Unit>) {
+        fun `setup$lambda$45$gen_onSendSecondComment_fn`(commentSubmitting: Ref<Boolean>, commentInput: Ref<String>, activeMomentComment: Ref<MomentItem?>, activeCommentTargetId: Ref<Number>, loadMomentComments: KFunction<Unit>) {
             if (commentSubmitting.value) {
                 return
             }
@@ -783,7 +783,7 @@ open class GenPagesMomentMoment : Page {
                 }
                 commentInput.value = ""
                 showAppToast(AppToastOptions(MOMENT_POSTED_TEXT, "none"))
-                val item = (activeMomentComment as Ref<MomentItem?>).value
+                val item = activeMomentComment.value
                 if (item != null) {
                     (loadMomentComments as (MomentItem, Boolean) -> Unit)(item, true)
                 }
@@ -791,14 +791,14 @@ open class GenPagesMomentMoment : Page {
                 commentSubmitting.value = false
             })
         }
-        fun `setup$lambda$45$gen_openMomentAuth_fn`(pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem>, momentAuthSheetVisible: Ref<Boolean>, action: Number, item: MomentItem?) {
+        fun `setup$lambda$45$gen_openMomentAuth_fn`(pendingMomentAction: Ref<Number>, pendingMomentItem: Ref<MomentItem?>, momentAuthSheetVisible: Ref<Boolean>, action: Number, item: MomentItem?) {
             pendingMomentAction.value = action
-            (pendingMomentItem as Ref<MomentItem?>).value = item
+            pendingMomentItem.value = item
             momentAuthSheetVisible.value = true
         }
-        private fun firstMomentText(safeStr: KFunction<String>, o: UTSJSONObject, vararg keys: String): String {
+        private fun firstMomentText(safeStr: KFunction<String>, row: UTSJSONObject, vararg keys: String): String {
             for (key in keys) {
-                val s = (safeStr as (UTSJSONObject, String) -> String)(o, key).trim()
+                val s = (safeStr as (UTSJSONObject, String) -> String)(row, key).trim()
                 if (s.length > 0) {
                     return s
                 }
@@ -832,13 +832,13 @@ open class GenPagesMomentMoment : Page {
                 val parts: UTSArray<Any?> = if (raw is UTSArray<*>) {
                     raw as UTSArray<Any?>
                 } else if (raw != null) {
-                    ("" + raw.toString(10)).split(",") as UTSArray<Any?>
+                    raw.toString(10).split(",") as UTSArray<Any?>
                 } else {
                     UTSArray()
                 }
                 val images = UTSArray<String>()
                 parts.forEach(fun(p: Any?) {
-                    val s = if (p == null) "" else ("" + p.toString(10)).trim()
+                    val s = if (p == null) "" else p.toString(10).trim()
                     if (s.length > 0) {
                         images.push(s)
                     }
@@ -864,12 +864,12 @@ open class GenPagesMomentMoment : Page {
             if (v is Number) {
                 return v
             }
-            val n = parseFloat(("" + v.toString(10)).trim())
+            val n = parseFloat(v.toString(10).trim())
             return if (isNaN(n)) 0 else n
         }
         fun `setup$lambda$45$gen_safeStr_fn`(json: UTSJSONObject, key: String): String {
             val v = json[key] ?: return ""
-            return "" + v.toString(10)
+            return v.toString(10)
         }
         // Uploads one image at a time and resolves with the URLs in order; http(s) entries are
         // kept as they are, and the first failed upload rejects.
@@ -884,13 +884,13 @@ open class GenPagesMomentMoment : Page {
                         resolve(urls)
                         return
                     }
-                    val one = paths[index]
-                    if (one.startsWith("http://") || one.startsWith("https://")) {
-                        urls.push(one)
+                    val path = paths[index]
+                    if (path.startsWith("http://") || path.startsWith("https://")) {
+                        urls.push(path)
                         step(index + 1)
                         return
                     }
-                    apiUsersUploads(one).then(fun(url: String) {
+                    apiUsersUploads(path).then(fun(url: String) {
                         urls.push(url)
                         step(index + 1)
                     }, fun(err: Any?) {
