@@ -318,7 +318,7 @@ open class GenPagesIndexIndex : Page {
                 indexStatusBarPx.value = getWindowInfo().statusBarHeight
                 try {
                     val agreeRaw = getStorageSync(authAgreementStorageKey)
-                    homeAuthAgree.value = agreeRaw != null && agreeRaw.toString(10) == "1"
+                    homeAuthAgree.value = agreeRaw != null && ("" + agreeRaw.toString(10)) == "1"
                 }
                 catch (e: Throwable) {
                     homeAuthAgree.value = false
@@ -712,7 +712,7 @@ open class GenPagesIndexIndex : Page {
             for (key in authTokenStorageKeys) {
                 try {
                     val raw = getStorageSync(key) ?: continue
-                    val token = raw.toString(10).trim()
+                    val token = ("" + raw.toString(10)).trim()
                     if (token.length > 0 && token != "null" && token != "undefined") {
                         return true
                     }
@@ -731,7 +731,7 @@ open class GenPagesIndexIndex : Page {
             val miss = HomeSectionsCacheEntry(typeFilter, UTSArray(), 0, "")
             try {
                 val raw = getStorageSync(storageKeySectionsPrefix + typeFilter) ?: return miss
-                val text = raw.toString(10).trim()
+                val text = ("" + raw.toString(10)).trim()
                 if (text.length == 0) {
                     return miss
                 }
@@ -750,7 +750,7 @@ open class GenPagesIndexIndex : Page {
             val tabs = UTSArray<HomeCategoryTab>()
             try {
                 val raw = getStorageSync(storageKeyTabs) ?: return tabs
-                val text = raw.toString(10).trim()
+                val text = ("" + raw.toString(10)).trim()
                 if (text.length == 0) {
                     return tabs
                 }
@@ -1034,7 +1034,7 @@ open class GenPagesIndexIndex : Page {
 
         fun `setup$lambda$55$gen_safeStr_fn`(source: UTSJSONObject, key: String): String {
             val v = source[key] ?: return ""
-            return v.toString(10)
+            return "" + v.toString(10)
         }
 
         fun `setup$lambda$55$gen_scheduleHeroPlayback_fn`(clearHeroPlaybackTimer: KFunction<Unit>, homeDisposed: BooleanRef, homePageVisible: Ref<Boolean>, heroPlaybackTimer: ObjectRef<Number>, playHeroVideoAt: KFunction<Unit>, heroCarouselIndex: Ref<Number>) {

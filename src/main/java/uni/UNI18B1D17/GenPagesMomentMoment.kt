@@ -245,7 +245,7 @@ open class GenPagesMomentMoment : Page {
                 momentStatusBarPx.value = getWindowInfo().statusBarHeight
                 try {
                     val agreeRaw = getStorageSync(authAgreeStorageKey)
-                    momentAuthAgree.value = agreeRaw != null && agreeRaw.toString(10) == "1"
+                    momentAuthAgree.value = agreeRaw != null && ("" + agreeRaw.toString(10)) == "1"
                 }
                 catch (e: Throwable) {
                     momentAuthAgree.value = false
@@ -552,7 +552,7 @@ open class GenPagesMomentMoment : Page {
                 try {
                     val raw = getStorageSync(authTokenStorageKeys[i])
                     if (raw != null) {
-                        val token = raw.toString(10).trim()
+                        val token = ("" + raw.toString(10)).trim()
                         if (token.length > 0 && token != "null" && token != "undefined") {
                             return true
                         }
@@ -832,13 +832,13 @@ open class GenPagesMomentMoment : Page {
                 val parts: UTSArray<Any?> = if (raw is UTSArray<*>) {
                     raw as UTSArray<Any?>
                 } else if (raw != null) {
-                    raw.toString(10).split(",") as UTSArray<Any?>
+                    ("" + raw.toString(10)).split(",") as UTSArray<Any?>
                 } else {
                     UTSArray()
                 }
                 val images = UTSArray<String>()
                 parts.forEach(fun(p: Any?) {
-                    val s = if (p == null) "" else p.toString(10).trim()
+                    val s = if (p == null) "" else ("" + p.toString(10)).trim()
                     if (s.length > 0) {
                         images.push(s)
                     }
@@ -864,12 +864,12 @@ open class GenPagesMomentMoment : Page {
             if (v is Number) {
                 return v
             }
-            val n = parseFloat(v.toString(10).trim())
+            val n = parseFloat(("" + v.toString(10)).trim())
             return if (isNaN(n)) 0 else n
         }
         fun `setup$lambda$45$gen_safeStr_fn`(json: UTSJSONObject, key: String): String {
             val v = json[key] ?: return ""
-            return v.toString(10)
+            return "" + v.toString(10)
         }
         // Uploads one image at a time and resolves with the URLs in order; http(s) entries are
         // kept as they are, and the first failed upload rejects.

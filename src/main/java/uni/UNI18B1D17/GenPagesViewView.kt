@@ -1240,7 +1240,7 @@ open class GenPagesViewView : Page {
 
         fun `setup$lambda$56$gen_safeInt_fn`(obj: UTSJSONObject, key: String): Number {
             val v = obj[key] ?: return 0
-            val n = if (v is Number) Math.floor(v) else parseInt(v.toString(10).trim(), 10)
+            val n = if (v is Number) Math.floor(v) else parseInt(("" + v.toString(10)).trim(), 10)
             return if (isNaN(n)) 0 else n
         }
 
