@@ -204,19 +204,19 @@ open class GenPagesPlayerPlayer : Page {
                 return visibleRows + sheetBufferRows * 2
             })
 
-            val safeStr = GenPagesPlayerPlayerCompanionSetup1SafeStr1::invoke
-            val safeInt = GenPagesPlayerPlayerCompanionSetup1SafeInt1::invoke
-            val safeObjStr = GenPagesPlayerPlayerCompanionSetup1SafeObjStr1::invoke
-            val safeObjInt = GenPagesPlayerPlayerCompanionSetup1SafeObjInt1::invoke
-            val safeServiceObjStr = GenPagesPlayerPlayerCompanionSetup1SafeServiceObjStr1::invoke
-            val safeServiceStorageStr = GenPagesPlayerPlayerCompanionSetup1SafeServiceStorageStr1::invoke
-            val safeStorageStr = GenPagesPlayerPlayerCompanionSetup1SafeStorageStr1::invoke
+            val safeStr = GenPagesPlayerPlayerCompanionSetupSafeStr::invoke
+            val safeInt = GenPagesPlayerPlayerCompanionSetupSafeInt::invoke
+            val safeObjStr = GenPagesPlayerPlayerCompanionSetupSafeObjStr::invoke
+            val safeObjInt = GenPagesPlayerPlayerCompanionSetupSafeObjInt::invoke
+            val safeServiceObjStr = GenPagesPlayerPlayerCompanionSetupSafeServiceObjStr::invoke
+            val safeServiceStorageStr = GenPagesPlayerPlayerCompanionSetupSafeServiceStorageStr::invoke
+            val safeStorageStr = GenPagesPlayerPlayerCompanionSetupSafeStorageStr::invoke
             val toBool = GenPagesPlayerPlayerToBool::invoke
-            val resolveAnyArray = GenPagesPlayerPlayerCompanionSetup1ResolveAnyArray1::invoke
+            val resolveAnyArray = GenPagesPlayerPlayerCompanionSetupResolveAnyArray::invoke
             val pickFirstString = GenPagesPlayerPlayerSetupPickFirstString::invoke
             val parseEpisodeIdToInt = GenPagesPlayerPlayerSetupParseEpisodeIdToInt::invoke
             val previewPosterImage = GenPagesPlayerPlayerSetupPreviewPosterImage::invoke
-            val refreshH5WeappLaunchPath = GenPagesPlayerPlayerCompanionSetup1RefreshH5WeappLaunchPath1::invoke
+            val refreshH5WeappLaunchPath = GenPagesPlayerPlayerCompanionSetupRefreshH5WeappLaunchPath::invoke
             val syncH5WeappLaunchFromDetails = GenPagesPlayerPlayerSyncH5WeappLaunchFromDetails::invoke
             val normalizeH5VideoUrl = NormalizeH5VideoUrlFn::invoke
             val buildQualityLabel = BuildQualityLabelFunction::invoke
@@ -243,13 +243,13 @@ open class GenPagesPlayerPlayer : Page {
             val currentEpisodePlayType = CurrentEpisodePlayType(activeQualityCode, activeEpisodeQualities)::invoke
             val setStripWindow = GenPagesPlayerPlayerSetStripWindow(epRowWidthRpx, epStripScale, stripBuffer, epStripStart, episodeItems, stripVisible)::invoke
             val updateEpScrollLeft = GenPagesPlayerPlayerUpdateEpScrollLeft(currentEpisodeIndex, epStripScale, epRowWidthRpx, epScrollLeft, actualEpScrollLeft, setStripWindow)::invoke
-            val setSheetWindow = GenPagesPlayerPlayerCompanionSetup1SetSheetWindow1(sheetRowHeight, sheetBufferRows, sheetStartRow, sheetTotalRows, sheetWindowRows)::invoke
-            val onEpisodeStripScroll = GenPagesPlayerPlayerCompanionSetup1OnEpisodeStripScroll1(actualEpScrollLeft, setStripWindow)
-            val onEpisodeSheetScroll = GenPagesPlayerPlayerCompanionSetup1OnEpisodeSheetScroll1(episodeSheetVisible, setSheetWindow)
+            val setSheetWindow = GenPagesPlayerPlayerCompanionSetupSetSheetWindow(sheetRowHeight, sheetBufferRows, sheetStartRow, sheetTotalRows, sheetWindowRows)::invoke
+            val onEpisodeStripScroll = GenPagesPlayerPlayerCompanionSetupOnEpisodeStripScroll(actualEpScrollLeft, setStripWindow)
+            val onEpisodeSheetScroll = GenPagesPlayerPlayerCompanionSetupOnEpisodeSheetScroll(episodeSheetVisible, setSheetWindow)
             val closeEpisodeSheet = CloseEpisodeSheet(episodeSheetVisible)
             val openEpisodeSheet = OpenEpisodeSheetFunction(sheetTotalRows, sheetRowHeight, episodeSheetHeight, currentEpisodeIndex, sheetColumns, setSheetWindow, episodeSheetScrollTop, episodeSheetVisible)
             val loadEpisode = LoadEpisodeFn(currentEpisodeVipLockReady, dlnaCastingActive, dlnaCastDeviceName, activeEpisodeId, currentEpisodeFreeTimeMin, safeInt, currentEpisodeIsFreeKnown, currentEpisodeIsFree, toBool, parseEpisodeQualityRows, activeEpisodeQualities, activeQualityCode, videoSrc, normalizeH5VideoUrl, safeStr, isVipLockedEpisode, activeEpisodeNum)::invoke
-            val onEpisodeSelect = GenPagesPlayerPlayerCompanionSetup1OnEpisodeSelect1(episodeItems, currentEpisodeIsFree, currentEpisodeIsFreeKnown, currentEpisodeVipLockReady, activeEpisodeNum, playbackStartSec, parseEpisodeIdToInt, activeEpisodeId, refreshH5WeappLaunchPath, activeEpisodeQualities, activeQualityCode, loadEpisode, updateEpScrollLeft)
+            val onEpisodeSelect = GenPagesPlayerPlayerCompanionSetupOnEpisodeSelect(episodeItems, currentEpisodeIsFree, currentEpisodeIsFreeKnown, currentEpisodeVipLockReady, activeEpisodeNum, playbackStartSec, parseEpisodeIdToInt, activeEpisodeId, refreshH5WeappLaunchPath, activeEpisodeQualities, activeQualityCode, loadEpisode, updateEpScrollLeft)
             val onSheetEpisodeSelect = GenPagesPlayerPlayerOnSheetEpisodeSelect(closeEpisodeSheet::invoke, currentEpisodeIndex, onEpisodeSelect::invoke)
             val onVideoSelectEpisode = OnVideoSelectEpisodeFunction(episodeItems, onEpisodeSelect::invoke)
             val applyRecommendFromDetails = ApplyRecommendFromDetailsCallback(recommendList, recommendIds, safeStr, recommendTitle, parseRecommend)::invoke
@@ -260,22 +260,22 @@ open class GenPagesPlayerPlayer : Page {
             val onRecommendClick = GenPagesPlayerPlayerOnRecommendClick(parseEpisodeIdToInt, hasUserLoggedIn, pendingMovieId, pendingRecommendFilmType, movieAuthSheetVisible, openRecommendTarget)
             val continuePendingMovieIfNeeded = ContinuePendingMovieIfNeeded(pendingMovieId, pendingRecommendFilmType, movieAuthForceRequired, movieAuthSheetVisible, openRecommendTarget, loadMovieById)::invoke
             val openCommentModalAfterAuthIfNeeded = OpenCommentModalAfterAuthIfNeededFunction(pendingCommentAfterAuth, hasUserLoggedIn, commentModalVisible)::invoke
-            val onMovieAuthVisibleChange = GenPagesPlayerPlayerCompanionSetup1OnMovieAuthVisibleChange1(movieAuthForceRequired, movieAuthSheetVisible, pendingMovieId, pendingRecommendFilmType, pendingCommentAfterAuth)
-            val onMovieAuthAgreeChange = GenPagesPlayerPlayerCompanionSetup1OnMovieAuthAgreeChange1(movieAuthAgree, STORAGE_LOGIN_AGREE_KEY)
-            val onMovieWechatLogin = GenPagesPlayerPlayerCompanionSetup1OnMovieWechatLogin1(continuePendingMovieIfNeeded, openCommentModalAfterAuthIfNeeded)
-            val onMovieGuestContinue = GenPagesPlayerPlayerCompanionSetup1OnMovieGuestContinue1(continuePendingMovieIfNeeded, pendingCommentAfterAuth)
+            val onMovieAuthVisibleChange = GenPagesPlayerPlayerCompanionSetupOnMovieAuthVisibleChange(movieAuthForceRequired, movieAuthSheetVisible, pendingMovieId, pendingRecommendFilmType, pendingCommentAfterAuth)
+            val onMovieAuthAgreeChange = GenPagesPlayerPlayerCompanionSetupOnMovieAuthAgreeChange(movieAuthAgree, STORAGE_LOGIN_AGREE_KEY)
+            val onMovieWechatLogin = GenPagesPlayerPlayerCompanionSetupOnMovieWechatLogin(continuePendingMovieIfNeeded, openCommentModalAfterAuthIfNeeded)
+            val onMovieGuestContinue = GenPagesPlayerPlayerCompanionSetupOnMovieGuestContinue(continuePendingMovieIfNeeded, pendingCommentAfterAuth)
             val refreshCurrentEpisodeUrl = GenPagesPlayerPlayerSetupRefreshCurrentEpisodeUrl(episodeUrlRefreshing, activeEpisodeId, playbackProgressSec, currentEpisodeFreeTimeMin, safeInt, currentEpisodeIsFreeKnown, currentEpisodeIsFree, toBool, currentEpisodeVipLockReady, parseEpisodeQualityRows, activeEpisodeQualities, activeQualityCode, playbackStartSec, videoSrc, normalizeH5VideoUrl, safeStr, videoCommand)
             val onVideoPlaybackStalled = GenPagesPlayerPlayerOnVideoPlaybackStalled(currentEpisodePlayType, refreshCurrentEpisodeUrl::invoke)
             val onVideoQualityChange = GenPagesPlayerPlayerOnVideoQualityChange(activeQualityCode)
-            val onPlaybackProgress = GenPagesPlayerPlayerCompanionSetup1OnPlaybackProgress1(playbackProgressSec)
-            val onPlayerFullscreenChange = GenPagesPlayerPlayerCompanionSetup1OnPlayerFullscreenChange1(playerFullscreenActive)
-            val reportEpisodeSeekTimeOnUnload = GenPagesPlayerPlayerCompanionSetup1ReportEpisodeSeekTimeOnUnload1(activeEpisodeId, playbackProgressSec)::invoke
+            val onPlaybackProgress = GenPagesPlayerPlayerCompanionSetupOnPlaybackProgress(playbackProgressSec)
+            val onPlayerFullscreenChange = GenPagesPlayerPlayerCompanionSetupOnPlayerFullscreenChange(playerFullscreenActive)
+            val reportEpisodeSeekTimeOnUnload = GenPagesPlayerPlayerCompanionSetupReportEpisodeSeekTimeOnUnload(activeEpisodeId, playbackProgressSec)::invoke
             val refreshCurrentEpisodeFreeState = GenPagesPlayerPlayerSetupRefreshCurrentEpisodeFreeState(activeEpisodeId, currentEpisodeIsFree, currentEpisodeIsFreeKnown, toBool, currentEpisodeFreeTimeMin, safeInt)::invoke
             val loadVipPlans = LoadVipPlansFn(vipPlansLoading, parseVipPlans, vipPlans, vipPlanIndex)::invoke
             val openVipSheet = OpenVipSheetFunction(vipSheetVisible, vipPlans, loadVipPlans)::invoke
             val closeVipSheet = CloseVipSheet(vipSheetVisible)
             val onVipSheetVisibleChange = OnVipSheetVisibleChangeFunction(vipSheetVisible)
-            val selectVipPlan = GenPagesPlayerPlayerCompanionSetup1SelectVipPlan1(currentVipPlans, vipPlanIndex)::invoke
+            val selectVipPlan = GenPagesPlayerPlayerCompanionSetupSelectVipPlan(currentVipPlans, vipPlanIndex)::invoke
             val onVipOpenNow = OnVipOpenNowFunction(vipPaying, vipActionLoading, currentVipPlans, vipPlanIndex, AUTH_TOKEN_STORAGE_KEYS, vipSheetVisible, refreshCurrentUserVipCached, loadDetails, pageId)
             val onVideoVipBuyEpisode = OnVideoVipBuyEpisodeFunction(vipPaying, vipActionLoading, movieAuthSheetVisible, activeEpisodeId, refreshCurrentEpisodeFreeState, AUTH_TOKEN_STORAGE_KEYS, activeEpisodeNum, vipPaidEpisodeSlots, refreshCurrentUserVipCached, loadEpisode)
             val onVideoVipLockHit = OnVideoVipLockHitFunction(refreshCurrentEpisodeFreeState, vipActionLoading)
@@ -285,7 +285,7 @@ open class GenPagesPlayerPlayer : Page {
             val onWriteComment = OnWriteCommentFunction(hasUserLoggedIn, pendingCommentAfterAuth, movieAuthSheetVisible, commentModalVisible)
             val closeCommentModal = CloseCommentModalCallback(commentModalVisible)
             val onSendComment = GenPagesPlayerPlayerOnSendComment(commentDraft, commentSubmitting, hasUserLoggedIn, pendingCommentAfterAuth, movieAuthSheetVisible, pageId, commentModalVisible, commentsCount, loadComments)
-            val onFavorite = GenPagesPlayerPlayerCompanionSetup1OnFavorite1(favoriteSubmitting, pageId, favoriteActive)
+            val onFavorite = GenPagesPlayerPlayerCompanionSetupOnFavorite(favoriteSubmitting, pageId, favoriteActive)
             val onShare = GenPagesPlayerPlayerOnShare(shareSheetVisible)
             val onShareSheetVisibleChange = GenPagesPlayerPlayerOnShareSheetVisibleChange(shareSheetVisible)
             val doWechatShare = DoWechatShare(shareSubmitting, filmTitle, buildShareHref, shareSheetVisible)::invoke
@@ -305,7 +305,7 @@ open class GenPagesPlayerPlayer : Page {
             val toPlayerDlnaDeviceItem = GenPagesPlayerPlayerToPlayerDlnaDeviceItem(cleanDlnaDeviceName)::invoke
             val upsertDlnaDevice = GenPagesPlayerPlayerUpsertDlnaDevice(toPlayerDlnaDeviceItem, dlnaDevices)::invoke
             val onVideoCast = GenPagesPlayerPlayerOnVideoCast(isCurrentUserVip, vipSheetVisible, videoSrc, dlnaSheetVisible, dlnaDiscovering, dlnaDeviceFoundListenerId, dlnaErrorListenerId, dlnaInitialized, startDlnaDiscoveryApp, upsertDlnaDevice)
-            val selectDlnaDevice = GenPagesPlayerPlayerCompanionSetup1SelectDlnaDevice1(videoSrc, filmTitle, dlnaCastingActive, dlnaCastDeviceId, dlnaCastDeviceName, dlnaSheetVisible, stopDlnaDiscovery, videoCommand)
+            val selectDlnaDevice = GenPagesPlayerPlayerCompanionSetupSelectDlnaDevice(videoSrc, filmTitle, dlnaCastingActive, dlnaCastDeviceId, dlnaCastDeviceName, dlnaSheetVisible, stopDlnaDiscovery, videoCommand)
             val closeDlnaSheet = CloseDlnaSheet(dlnaSheetVisible, stopDlnaDiscovery)
             val onDlnaSheetVisibleChange = OnDlnaSheetVisibleChangeFn(dlnaSheetVisible, stopDlnaDiscovery)
             // Plans are needed whichever way the sheet opens (a paywall button or a non-VIP cast).
@@ -616,7 +616,7 @@ open class GenPagesPlayerPlayer : Page {
                             ))
                         )
                     }), "_" to 1), 8, _uA("visible")),
-                    _cV(_component_wechat_login_sheet, _uM("visible" to movieAuthSheetVisible.value, "agree" to movieAuthAgree.value, "maskClosable" to !movieAuthForceRequired.value, "showGuestButton" to !movieAuthForceRequired.value, "onUpdate:visible" to onMovieAuthVisibleChange, "onUpdate:agree" to onMovieAuthAgreeChange, "onWechatLogin" to onMovieWechatLogin, "onGuestContinue" to onMovieGuestContinue, "onUserAgreement" to GenPagesPlayerPlayerCompanionSetup1OnMovieTapUserAgreement1, "onPrivacyPolicy" to GenPagesPlayerPlayerCompanionSetup1OnMovieTapPrivacyPolicy1), null, 8, _uA("visible", "agree", "maskClosable", "showGuestButton")),
+                    _cV(_component_wechat_login_sheet, _uM("visible" to movieAuthSheetVisible.value, "agree" to movieAuthAgree.value, "maskClosable" to !movieAuthForceRequired.value, "showGuestButton" to !movieAuthForceRequired.value, "onUpdate:visible" to onMovieAuthVisibleChange, "onUpdate:agree" to onMovieAuthAgreeChange, "onWechatLogin" to onMovieWechatLogin, "onGuestContinue" to onMovieGuestContinue, "onUserAgreement" to GenPagesPlayerPlayerCompanionSetupOnMovieTapUserAgreement, "onPrivacyPolicy" to GenPagesPlayerPlayerCompanionSetupOnMovieTapPrivacyPolicy), null, 8, _uA("visible", "agree", "maskClosable", "showGuestButton")),
                     _cV(_component_app_toast_host)
                 ))
             }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * visible is the new visibility; the pending id and type refs are forwarded with it.
  */
-internal class SetupOnSearchAuthVisibleChange(private val searchAuthSheetVisible: Ref<Boolean>, private val pendingSearchPlayerId: Ref<Number>, private val pendingSearchFilmType: Ref<String>): Function1<Boolean, Unit> {
+internal class SearchSetupOnSearchAuthVisibleChange(private val searchAuthSheetVisible: Ref<Boolean>, private val pendingSearchPlayerId: Ref<Number>, private val pendingSearchFilmType: Ref<String>): Function1<Boolean, Unit> {
     override fun invoke(visible: Boolean) {
         return gen_onSearchAuthVisibleChange_fn(searchAuthSheetVisible, pendingSearchPlayerId, pendingSearchFilmType, visible)
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * ObjectRef is a plain shared box, not a Vue Ref, so writes to it trigger no re-render.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1OnEpisodeStripScroll1 (private val actualEpScrollLeft: Ref.ObjectRef<Number>,private val setStripWindow: KFunction<Unit>): (UniScrollEvent) -> Unit {
+internal class GenPagesPlayerPlayerCompanionSetupOnEpisodeStripScroll (private val actualEpScrollLeft: Ref.ObjectRef<Number>,private val setStripWindow: KFunction<Unit>): (UniScrollEvent) -> Unit {
     override fun invoke(event: UniScrollEvent) {
         GenPagesPlayerPlayer.setupLambda104GenOnEpisodeStripScrollFn(actualEpScrollLeft, setStripWindow, event);
     }

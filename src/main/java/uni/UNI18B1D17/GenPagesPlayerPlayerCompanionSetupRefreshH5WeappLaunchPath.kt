@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  * One shared instance is enough because nothing is captured. The arity of 0 must agree with
  * Function0 and with the empty parameter list in the descriptor.
  */
-internal object GenPagesPlayerPlayerCompanionSetup1RefreshH5WeappLaunchPath1 : FunctionReferenceImpl(
+internal object GenPagesPlayerPlayerCompanionSetupRefreshH5WeappLaunchPath : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
     "gen_refreshH5WeappLaunchPath_fn",

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Each progress tick forwards the seconds together with the shared progress Ref.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1OnPlaybackProgress1 (private val playbackProgressSec: Ref<Number>): (Number) -> Unit {
+internal class GenPagesPlayerPlayerCompanionSetupOnPlaybackProgress (private val playbackProgressSec: Ref<Number>): (Number) -> Unit {
     override fun invoke(sec: Number) {
         GenPagesPlayerPlayer.setupLambda104GenOnPlaybackProgressFn(playbackProgressSec, sec);
     }

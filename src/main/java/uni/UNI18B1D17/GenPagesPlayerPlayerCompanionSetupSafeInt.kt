@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * Holds no state. Arity 2 and the descriptor's order, object then key, must stay in step with
  * invoke's parameters.
  */
-internal object GenPagesPlayerPlayerCompanionSetup1SafeInt1 : FunctionReferenceImpl(
+internal object GenPagesPlayerPlayerCompanionSetupSafeInt : FunctionReferenceImpl(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_safeInt_fn",

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * Holds no state. Arity 2 and the descriptor's order, object then key, must agree with invoke's
  * two parameters.
  */
-internal object GenPagesPlayerPlayerCompanionSetup1SafeObjInt1 : FunctionReferenceImpl(
+internal object GenPagesPlayerPlayerCompanionSetupSafeObjInt : FunctionReferenceImpl(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_safeObjInt_fn",

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Holds no state, so a single shared instance is enough. Arity 1 matches the lone key argument.
  */
-internal object GenPagesPlayerPlayerCompanionSetup1SafeServiceStorageStr1 : FunctionReferenceImpl(
+internal object GenPagesPlayerPlayerCompanionSetupSafeServiceStorageStr : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_safeServiceStorageStr_fn",

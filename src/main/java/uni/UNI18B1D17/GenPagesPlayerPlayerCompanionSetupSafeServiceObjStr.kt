@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * Holds no state, so one instance serves everyone. Arity 2 and the parameter order, object then
  * key, must match invoke.
  */
-internal object GenPagesPlayerPlayerCompanionSetup1SafeServiceObjStr1 : FunctionReferenceImpl(
+internal object GenPagesPlayerPlayerCompanionSetupSafeServiceObjStr : FunctionReferenceImpl(
     2,
     Intrinsics.Kotlin::class.java,
     "gen_safeServiceObjStr_fn",

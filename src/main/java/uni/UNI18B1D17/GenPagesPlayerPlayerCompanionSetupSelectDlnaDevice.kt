@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction
  * construction and passed by position in descriptor order. Reordering the fields or the call
  * without changing the descriptor would break it.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1SelectDlnaDevice1(
+internal class GenPagesPlayerPlayerCompanionSetupSelectDlnaDevice(
     private val videoSrc: Ref<String>,
     private val filmTitle: Ref<String>,
     private val dlnaCastingActive: Ref<Boolean>,

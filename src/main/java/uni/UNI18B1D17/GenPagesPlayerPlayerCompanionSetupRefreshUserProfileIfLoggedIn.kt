@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * Arity stays 0 because both functions are fixed at construction, not supplied per call. The
  * descriptor still lists them because invoke passes them on in this order.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1RefreshUserProfileIfLoggedIn1(
+internal class GenPagesPlayerPlayerCompanionSetupRefreshUserProfileIfLoggedIn(
     private val currentAuthToken: KFunction<String>,
     private val safeStr: KFunction<String>,
 ) : FunctionReferenceImpl(

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Both callables are only forwarded here, and nothing runs until the target invokes them.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1OnMovieWechatLogin1 (private val continuePendingMovieIfNeeded: KFunction<Unit>,private val openCommentModalAfterAuthIfNeeded: KFunction<Unit>): () -> Unit {
+internal class GenPagesPlayerPlayerCompanionSetupOnMovieWechatLogin (private val continuePendingMovieIfNeeded: KFunction<Unit>,private val openCommentModalAfterAuthIfNeeded: KFunction<Unit>): () -> Unit {
     override fun invoke() {
         GenPagesPlayerPlayer.setupLambda104GenOnMovieWechatLoginFn(continuePendingMovieIfNeeded, openCommentModalAfterAuthIfNeeded);
     }

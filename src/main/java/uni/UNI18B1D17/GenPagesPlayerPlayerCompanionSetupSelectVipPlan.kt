@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics
  * Arity 1: the caller gives only the index. The plan list and selection are handed over as Refs,
  * so the helper gets live containers rather than copies.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1SelectVipPlan1(
+internal class GenPagesPlayerPlayerCompanionSetupSelectVipPlan(
     private val currentVipPlans: ComputedRef<UTSArray<VipPlanItem__1>>,
     private val vipPlanIndex: Ref<Number>,
 ) : FunctionReferenceImpl(

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Holds no state, so one shared instance serves all. Arity 1 matches the lone key argument.
  */
-internal object GenPagesPlayerPlayerCompanionSetup1SafeStorageStr1 : FunctionReferenceImpl(
+internal object GenPagesPlayerPlayerCompanionSetupSafeStorageStr : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_safeStorageStr_fn",

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics
  * live containers. The caller's value goes last, after every captured value, in the descriptor and
  * in invoke alike.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1SetSheetWindow1(
+internal class GenPagesPlayerPlayerCompanionSetupSetSheetWindow(
     private val sheetRowHeight: Ref<Number>,
     private val sheetBufferRows: Number,
     private val sheetStartRow: Ref<Number>,

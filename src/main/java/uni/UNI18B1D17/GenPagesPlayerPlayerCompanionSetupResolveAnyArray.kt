@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * Holds no state, so one instance serves all callers. Arity 1 matches the single Any? argument,
  * which may be null.
  */
-internal object GenPagesPlayerPlayerCompanionSetup1ResolveAnyArray1 : FunctionReferenceImpl(
+internal object GenPagesPlayerPlayerCompanionSetupResolveAnyArray : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
     "gen_resolveAnyArray_fn",

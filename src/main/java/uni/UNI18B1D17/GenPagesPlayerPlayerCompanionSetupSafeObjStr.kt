@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics
  * Holds no state. Arity 2 and the descriptor's order, object then key, must agree with invoke's
  * two parameters.
  */
-internal object GenPagesPlayerPlayerCompanionSetup1SafeStr1 : FunctionReferenceImpl(
+internal object GenPagesPlayerPlayerCompanionSetupSafeObjStr : FunctionReferenceImpl(
     2,
     Intrinsics.Kotlin::class.java,
-    "gen_safeStr_fn",
-    "setup\$lambda\$104\$gen_safeStr_fn(Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)Ljava/lang/String;",
+    "gen_safeObjStr_fn",
+    "setup\$lambda\$104\$gen_safeObjStr_fn(Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)Ljava/lang/String;",
     0,
 ), Function2<UTSJSONObject, String, String> {
     override fun invoke(json: UTSJSONObject, key: String): String {
-        return GenPagesPlayerPlayer.`setup$lambda$104$gen_safeStr_fn`(json, key)
+        return GenPagesPlayerPlayer.`setup$lambda$104$gen_safeObjStr_fn`(json, key)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Passes the Ref itself rather than a copied Boolean, so each scroll event can still reach current
  * sheet visibility.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1OnEpisodeSheetScroll1 (private val episodeSheetVisible: Ref<Boolean>,private val setSheetWindow: KFunction<Unit>): (UniScrollEvent) -> Unit {
+internal class GenPagesPlayerPlayerCompanionSetupOnEpisodeSheetScroll (private val episodeSheetVisible: Ref<Boolean>,private val setSheetWindow: KFunction<Unit>): (UniScrollEvent) -> Unit {
     override fun invoke(event: UniScrollEvent) {
         GenPagesPlayerPlayer.setupLambda104GenOnEpisodeSheetScrollFn(episodeSheetVisible, setSheetWindow, event);
     }

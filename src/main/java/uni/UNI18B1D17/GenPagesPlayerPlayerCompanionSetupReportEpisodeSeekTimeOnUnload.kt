@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics
  * Keeps the Refs themselves, not their numbers, so each invoke hands over the containers as they
  * are when it runs, not as they were when built.
  */
-internal class GenPagesPlayerPlayerCompanionSetup1ReportEpisodeSeekTimeOnUnload1(
+internal class GenPagesPlayerPlayerCompanionSetupReportEpisodeSeekTimeOnUnload(
     private val activeEpisodeId: Ref<Number>,
     private val playbackProgressSec: Ref<Number>,
 ) : FunctionReferenceImpl(
