@@ -503,7 +503,7 @@ open class GenPagesCategoryCategory : Page {
                     category = safeInt(m, "category"),
                     region = safeInt(m, "region"),
                     tag = safeStr(m, "tag_name"),
-                    filmType = parseFilmTypeFromJo(m)
+                    filmType = parseFilmTypeFromJson(m)
                 )
         }
         fun `setup$lambda$30$gen_parseHomeListResult_fn`(sections: UTSArray<HomeListSection>): HomeListParsed {

@@ -466,7 +466,7 @@ open class GenPagesNewNew : Page {
 
         fun setupLambda31GenParseHomeListMediaItemFn(safeStr: KFunction<String>, o: UTSJSONObject): HomeListMediaItem__1 {
             val str = safeStr as (UTSJSONObject, String) -> String
-            return HomeListMediaItem__1(id = str(o, "id"), name = str(o, "name"), cover = str(o, "cover"), link = str(o, "link"), tag = str(o, "tag_name"), filmType = parseFilmTypeFromJo(o))
+            return HomeListMediaItem__1(id = str(o, "id"), name = str(o, "name"), cover = str(o, "cover"), link = str(o, "link"), tag = str(o, "tag_name"), filmType = parseFilmTypeFromJson(o))
         }
 
         // Sections of {name, type, list}, or a flat array of media rows read as one list section.

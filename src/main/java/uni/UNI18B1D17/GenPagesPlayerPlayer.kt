@@ -1318,7 +1318,7 @@ open class GenPagesPlayerPlayer : Page {
                     continue
                 }
                 val hot = parseFloat(str(row, "hot"))
-                items.push(PosterGridThreeItem(id = id, cover = cover, title = first(row, _uA("name", "title")), hot = if (isNaN(hot)) 0 else hot, tag = first(row, _uA("tag_name", "tag")), filmType = parseFilmTypeFromJo(row)))
+                items.push(PosterGridThreeItem(id = id, cover = cover, title = first(row, _uA("name", "title")), hot = if (isNaN(hot)) 0 else hot, tag = first(row, _uA("tag_name", "tag")), filmType = parseFilmTypeFromJson(row)))
                 if (!ids.includes(id)) {
                     ids.push(id)
                 }

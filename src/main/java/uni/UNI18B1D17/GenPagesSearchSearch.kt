@@ -477,7 +477,7 @@ open class GenPagesSearchSearch : Page {
 					if (jo == null) {
 						i++;continue
 					}
-					res.push(SearchItem(safeStr(jo, "id"), safeStr(jo, "cover"), safeStr(jo, "name"), "", safeStr(jo, "tag_name"), parseFilmTypeFromJo(jo)))
+					res.push(SearchItem(safeStr(jo, "id"), safeStr(jo, "cover"), safeStr(jo, "name"), "", safeStr(jo, "tag_name"), parseFilmTypeFromJson(jo)))
 					i++
 				}
 				return res

@@ -346,7 +346,7 @@ open class GenPagesShortShort : Page {
 
         fun `setup$lambda$33$gen_parseShortItem_fn`(safeStr: KFunction<String>, makeMeta: KFunction<String>, row: UTSJSONObject): ShortDramaItem {
             val str = safeStr as (UTSJSONObject, String) -> String
-            val ft = parseFilmTypeFromJo(row)
+            val ft = parseFilmTypeFromJson(row)
             return ShortDramaItem(str(row, "id"), str(row, "name"), str(row, "cover"), str(row, "tag_name"), (makeMeta as (UTSJSONObject) -> String)(row), str(row, "episode_count"), if (ft.length > 0) ft else "short")
         }
 

@@ -206,7 +206,7 @@ fun gen_parseUserMediaRows_fn(resolveUserMediaArray: KFunction<UTSArray<Any>>, f
         if (id <= 0 && cover.length == 0) {
             continue
         }
-        out.push(HistoryItem(id = id, cover = cover, title = first(_uA(str(row, "name"), str(row, "title"))), hot = first(_uA(str(row, "hot"), str(row, "views"), str(row, "tag_name"))), filmType = parseFilmTypeFromJo(row)))
+        out.push(HistoryItem(id = id, cover = cover, title = first(_uA(str(row, "name"), str(row, "title"))), hot = first(_uA(str(row, "hot"), str(row, "views"), str(row, "tag_name"))), filmType = parseFilmTypeFromJson(row)))
     }
     return out
 }

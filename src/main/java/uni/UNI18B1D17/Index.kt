@@ -1424,7 +1424,7 @@ fun scheduleEnsureFont() {
         ensureBodyAppFontRegistered()
     },0)
 }
-fun parseFilmTypeFromJo(obj: UTSJSONObject): String {
+fun parseFilmTypeFromJson(obj: UTSJSONObject): String {
     try {
         // The snake_case key wins over camelCase; a blank value counts as missing.
         val snakeValue = obj.get("film_type")
